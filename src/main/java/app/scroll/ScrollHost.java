@@ -1,0 +1,7 @@
+package app.scroll;
+
+/**
+ * Marker type: adds no members to ScrollComponent.
+ */
+public interface ScrollHost extends ScrollComponent {
+}

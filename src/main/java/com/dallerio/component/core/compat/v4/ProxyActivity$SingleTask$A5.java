@@ -1,0 +1,8 @@
+package com.dallerio.component.core.compat.v4;
+
+/**
+ * Holds no code of its own; it exists only as a distinct class name within the SingleTask group.
+ */
+public class ProxyActivity$SingleTask$A5 extends ProxyActivity {
+
+}

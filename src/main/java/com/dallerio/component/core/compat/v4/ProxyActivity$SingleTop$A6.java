@@ -1,0 +1,8 @@
+package com.dallerio.component.core.compat.v4;
+
+/**
+ * Holds no code of its own; it exists only as a distinct class name within the SingleTop group.
+ */
+public class ProxyActivity$SingleTop$A6 extends ProxyActivity {
+
+}

@@ -1,0 +1,8 @@
+package com.dallerio.component.core.compat.v4;
+
+/**
+ * Holds no code of its own; the Standard group has only two slots, not eight.
+ */
+public class ProxyActivity$Standard$A1 extends ProxyActivity {
+
+}

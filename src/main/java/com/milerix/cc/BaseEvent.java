@@ -1,0 +1,8 @@
+package com.milerix.cc;
+
+/**
+ * Common base type for application events.
+ */
+public abstract class BaseEvent {
+
+}

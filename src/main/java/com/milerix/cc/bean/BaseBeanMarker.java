@@ -1,0 +1,7 @@
+package com.milerix.cc.bean;
+
+/**
+ * Empty abstract marker type with no members.
+ */
+public abstract class BaseBeanMarker {
+}

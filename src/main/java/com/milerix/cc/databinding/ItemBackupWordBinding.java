@@ -1,0 +1,56 @@
+package com.milerix.cc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.milerix.cc.R$layout;
+
+/**
+ * Binds item_backup_word, which exposes only its LinearLayout root and no child views.
+ */
+public final class ItemBackupWordBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ItemBackupWordBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBackupWordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBackupWordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; when attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(R$layout.item_backup_word, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBackupWordBinding bind(@NonNull View rootView) {
+    // With no child lookups, a null root is rejected explicitly with the name rootView.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ItemBackupWordBinding((LinearLayout) rootView);
+  }
+}

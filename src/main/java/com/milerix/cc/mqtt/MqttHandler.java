@@ -1,0 +1,8 @@
+package com.milerix.cc.mqtt;
+
+/**
+ * Callback that receives one incoming message as a String.
+ */
+public interface MqttHandler {
+    void onMessage(String msg);
+}

@@ -1,0 +1,4 @@
+package com.milerix.cc.util;
+
+public class EcodeUtil {
+}

@@ -1,0 +1,45 @@
+package com.milerix.conference.widget.desktop;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Static lookup from Android key codes to another key-code set; the table is empty until
+ * initKeyMap runs.
+ */
+public abstract class KeyMapTable {
+    public  static Map keyMap = new HashMap();
+
+    /**
+     * HashMap.put replaces on a repeated key, so every entry keyed 1 overwrites the previous one
+     * and only 1 -> 188 is kept.
+     */
+    public static void  initKeyMap(){
+        keyMap.put(67,8);
+        keyMap.put(-2,9);
+        keyMap.put(1,12);
+        keyMap.put(66,13);
+        keyMap.put(1,16);
+        keyMap.put(1,17);
+        keyMap.put(1,18);
+        keyMap.put(1,20);
+        keyMap.put(111,27);
+        keyMap.put(1,32);
+        keyMap.put(1,33);
+        keyMap.put(1,34);
+        keyMap.put(1,35);
+        keyMap.put(1,34);
+        keyMap.put(1,36);
+        keyMap.put(21,37);
+        keyMap.put(19,38);
+        keyMap.put(22,39);
+        keyMap.put(20,40);
+        keyMap.put(1,45);
+        keyMap.put(1,46);
+        keyMap.put(1,144);
+        keyMap.put(1,186);
+        keyMap.put(1,187);
+        keyMap.put(1,188);
+
+    }
+}
