@@ -17,9 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.base.frame.R$color;
-import com.base.frame.R$drawable;
-import com.base.frame.R$id;
+import com.base.frame.R;
 import com.base.frame.weigt.XToolbar;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -74,7 +72,7 @@ public abstract class XBaseActivity<T extends ViewBinding> extends AppCompatActi
         ImmersionBar.with(this)   //所有子类都将继承这些相同的属性
                 .j0()
                 .g0(true)
-                .M(R$color.white)
+                .M(R.color.white)
                 .c(true, 0.2f)
                 .E();
     }
@@ -94,10 +92,10 @@ public abstract class XBaseActivity<T extends ViewBinding> extends AppCompatActi
         myHandler = new ActivityHandler(this);
         createStatusBarConfig();
         // Looked up after setContentView because the id lives in the inflated layout.
-        toolbar = findViewById(R$id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            Drawable drawable = getResources().getDrawable(R$drawable.ic_left_back);//获取drawable对象
+            Drawable drawable = getResources().getDrawable(R.drawable.ic_left_back);//获取drawable对象
             getSupportActionBar().setHomeAsUpIndicator(drawable);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }

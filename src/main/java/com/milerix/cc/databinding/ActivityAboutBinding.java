@@ -11,8 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * View binding for the about screen. Its root must be a CoordinatorLayout, and all five TextViews
@@ -43,19 +42,19 @@ public final class ActivityAboutBinding implements ViewBinding {
 
     @NonNull
     public static ActivityAboutBinding bind(@NonNull View view) {
-        int id = R$id.bt_official_website;
+        int id = R.id.bt_official_website;
         TextView btOfficialWebsite = (TextView) ViewBindings.findChildViewById(view, id);
         if (btOfficialWebsite != null) {
-            id = R$id.bt_privacyPolicy;
+            id = R.id.bt_privacyPolicy;
             TextView btPrivacyPolicy = (TextView) ViewBindings.findChildViewById(view, id);
             if (btPrivacyPolicy != null) {
-                id = R$id.bt_service_agreement;
+                id = R.id.bt_service_agreement;
                 TextView btServiceAgreement = (TextView) ViewBindings.findChildViewById(view, id);
                 if (btServiceAgreement != null) {
-                    id = R$id.tv_copyright_annotation;
+                    id = R.id.tv_copyright_annotation;
                     TextView tvCopyrightAnnotation = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvCopyrightAnnotation != null) {
-                        id = R$id.tv_version;
+                        id = R.id.tv_version;
                         TextView tvVersion = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvVersion != null) {
                             // The cast fails with a ClassCastException if the view passed in is
@@ -86,7 +85,7 @@ public final class ActivityAboutBinding implements ViewBinding {
     public static ActivityAboutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is always inflated with attachToParent false, so bind receives the inflated
         // layout root itself. It is added to the parent by hand only when asked.
-        View inflate = layoutInflater.inflate(R$layout.activity_about, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_about, viewGroup, false);
         // If attachToParent is true, viewGroup must not be null, or addView throws.
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * View binding for the advice screen. Its root must be a CoordinatorLayout, and it requires the
@@ -46,19 +45,19 @@ public final class ActivityAdviceBinding implements ViewBinding {
 
     @NonNull
     public static ActivityAdviceBinding bind(@NonNull View view) {
-        int id = R$id.bt_submit;
+        int id = R.id.bt_submit;
         Button btSubmit = (Button) ViewBindings.findChildViewById(view, id);
         if (btSubmit != null) {
-            id = R$id.et_contact;
+            id = R.id.et_contact;
             EditText etContact = (EditText) ViewBindings.findChildViewById(view, id);
             if (etContact != null) {
-                id = R$id.et_description;
+                id = R.id.et_description;
                 EditText etDescription = (EditText) ViewBindings.findChildViewById(view, id);
                 if (etDescription != null) {
-                    id = R$id.radio_group1;
+                    id = R.id.radio_group1;
                     RadioGroup radioGroup1 = (RadioGroup) ViewBindings.findChildViewById(view, id);
                     if (radioGroup1 != null) {
-                        id = R$id.typeList;
+                        id = R.id.typeList;
                         RecyclerView typeList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (typeList != null) {
                             // Fails with a ClassCastException if the root view is not a
@@ -87,7 +86,7 @@ public final class ActivityAdviceBinding implements ViewBinding {
     public static ActivityAdviceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with attachToParent false makes the layout root the returned view, which bind
         // then casts.
-        View inflate = layoutInflater.inflate(R$layout.activity_advice, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_advice, viewGroup, false);
         // viewGroup must be non-null when attachToParent is true.
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -11,8 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * View binding for the agreement prompt. Its root must be a CoordinatorLayout, and all three
@@ -37,13 +36,13 @@ public final class ActivityAgreeBinding implements ViewBinding {
 
     @NonNull
     public static ActivityAgreeBinding bind(@NonNull View view) {
-        int id = R$id.agreement;
+        int id = R.id.agreement;
         TextView agreement = (TextView) ViewBindings.findChildViewById(view, id);
         if (agreement != null) {
-            id = R$id.bt_agree;
+            id = R.id.bt_agree;
             TextView btAgree = (TextView) ViewBindings.findChildViewById(view, id);
             if (btAgree != null) {
-                id = R$id.bt_disagree;
+                id = R.id.bt_disagree;
                 TextView btDisagree = (TextView) ViewBindings.findChildViewById(view, id);
                 if (btDisagree != null) {
                     return new ActivityAgreeBinding((CoordinatorLayout) view, agreement, btAgree, btDisagree);
@@ -68,7 +67,7 @@ public final class ActivityAgreeBinding implements ViewBinding {
     public static ActivityAgreeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates without attaching, then adds to the parent by hand only when asked. The
         // parent must be non-null in that case.
-        View inflate = layoutInflater.inflate(R$layout.activity_agree, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_agree, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * View binding with a LinearLayout root. It holds a nested TitleLayoutBinding for the included
@@ -42,19 +41,19 @@ public final class ActivityAgreementWebBinding implements ViewBinding {
 
     @NonNull
     public static ActivityAgreementWebBinding bind(@NonNull View view) {
-        int id = R$id.main_content;
+        int id = R.id.main_content;
         FrameLayout mainContent = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (mainContent != null) {
-            id = R$id.smart_refresh_layout;
+            id = R.id.smart_refresh_layout;
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
             if (smartRefreshLayout != null) {
-                id = R$id.topView;
+                id = R.id.topView;
                 // The included title bar is located by its own id and bound as a whole. Inside
                 // TitleLayoutBinding.bind, any missing view in the title layout throws from there.
                 View topViewRoot = ViewBindings.findChildViewById(view, id);
                 if (topViewRoot != null) {
                     TitleLayoutBinding bind = TitleLayoutBinding.bind(topViewRoot);
-                    id = R$id.webView;
+                    id = R.id.webView;
                     WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                     if (webView != null) {
                         // Fails with a ClassCastException if the root view is not a LinearLayout.
@@ -81,7 +80,7 @@ public final class ActivityAgreementWebBinding implements ViewBinding {
     public static ActivityAgreementWebBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated unattached so that bind gets the layout root. When attachToParent
         // is true, viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(R$layout.activity_agreement_web, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_agreement_web, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -11,8 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * View binding for this screen. Its root must be a CoordinatorLayout, and both RelativeLayout rows
@@ -34,10 +33,10 @@ public final class ActivityBackupWeixinBinding implements ViewBinding {
 
     @NonNull
     public static ActivityBackupWeixinBinding bind(@NonNull View view) {
-        int id = R$id.bt_file_decs;
+        int id = R.id.bt_file_decs;
         RelativeLayout btFileDecs = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         if (btFileDecs != null) {
-            id = R$id.bt_file_name;
+            id = R.id.bt_file_name;
             RelativeLayout btFileName = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (btFileName != null) {
                 return new ActivityBackupWeixinBinding((CoordinatorLayout) view, btFileDecs, btFileName);
@@ -61,7 +60,7 @@ public final class ActivityBackupWeixinBinding implements ViewBinding {
     public static ActivityBackupWeixinBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflated unattached and added by hand only when asked. viewGroup must be non-null
         // if attachToParent is true.
-        View inflate = layoutInflater.inflate(R$layout.activity_backup_weixin, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_backup_weixin, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

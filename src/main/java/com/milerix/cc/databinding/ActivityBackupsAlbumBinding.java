@@ -11,11 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.frame.weigt.recycle.XRecyclerView;
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
- * Binding for R$layout.activity_backups_album; every field is looked up once in bind and is never
+ * Binding for R.layout.activity_backups_album; every field is looked up once in bind and is never
  * null afterwards.
  */
 public final class ActivityBackupsAlbumBinding implements ViewBinding {
@@ -47,7 +46,7 @@ public final class ActivityBackupsAlbumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params are built for it; attaching is done by hand below
     // so the root is never added twice.
-    View root = inflater.inflate(R$layout.activity_backups_album, parent, false);
+    View root = inflater.inflate(R.layout.activity_backups_album, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws here, since only the parent's params
       // step tolerates null.
@@ -62,7 +61,7 @@ public final class ActivityBackupsAlbumBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still holding the view it was searching
     // for, so the message names that view.
     missingId: {
-      id = R$id.recycleView;
+      id = R.id.recycleView;
       XRecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;

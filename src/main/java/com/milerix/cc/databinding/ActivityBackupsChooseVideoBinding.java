@@ -12,11 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.frame.weigt.recycle.XRecyclerView;
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
- * Binding for R$layout.activity_backups_choose_video; both children must exist under the root or
+ * Binding for R.layout.activity_backups_choose_video; both children must exist under the root or
  * bind throws.
  */
 public final class ActivityBackupsChooseVideoBinding implements ViewBinding {
@@ -52,7 +51,7 @@ public final class ActivityBackupsChooseVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added below only when asked, so one inflate serves both
     // cases.
-    View root = inflater.inflate(R$layout.activity_backups_choose_video, parent, false);
+    View root = inflater.inflate(R.layout.activity_backups_choose_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,14 +64,14 @@ public final class ActivityBackupsChooseVideoBinding implements ViewBinding {
     // The checks run in field order, so when several views are absent only the first one missing
     // is reported.
     missingId: {
-      id = R$id.confirm_button;
+      id = R.id.confirm_button;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       // id is reassigned before each lookup; the error path reads whatever id was tried last.
-      id = R$id.recycler;
+      id = R.id.recycler;
       XRecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
- * Binding for R$layout.activity_backups_document, including the nested title bar bound as its own
+ * Binding for R.layout.activity_backups_document, including the nested title bar bound as its own
  * binding.
  */
 public final class ActivityBackupsDocumentBinding implements ViewBinding {
@@ -72,7 +71,7 @@ public final class ActivityBackupsDocumentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is handled by hand after inflating, so a true value with a null parent fails
     // on addView.
-    View root = inflater.inflate(R$layout.activity_backups_document, parent, false);
+    View root = inflater.inflate(R.layout.activity_backups_document, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +84,31 @@ public final class ActivityBackupsDocumentBinding implements ViewBinding {
     // The six lookups run in declaration order and stop at the first absent view, whose id is left
     // in id for the message.
     missingId: {
-      id = R$id.device_spinner;
+      id = R.id.device_spinner;
       TextView deviceSpinner = ViewBindings.findChildViewById(rootView, id);
       if (deviceSpinner == null) {
         break missingId;
       }
 
-      id = R$id.filter_layout;
+      id = R.id.filter_layout;
       RelativeLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = R$id.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R$id.refresh_button;
+      id = R.id.refresh_button;
       ImageView refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = R$id.top;
+      id = R.id.top;
       // The included title bar is fetched as a plain View first so its absence is reported with
       // the id of the include itself.
       View top = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +119,7 @@ public final class ActivityBackupsDocumentBinding implements ViewBinding {
       // of its children; the later lookup of tv_geshi is then never reached.
       LayoutBaseTitlebarTopImgBinding binding_top = LayoutBaseTitlebarTopImgBinding.bind(top);
 
-      id = R$id.tv_geshi;
+      id = R.id.tv_geshi;
       TextView tvGeshi = ViewBindings.findChildViewById(rootView, id);
       if (tvGeshi == null) {
         break missingId;

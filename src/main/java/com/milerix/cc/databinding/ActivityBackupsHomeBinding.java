@@ -14,12 +14,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 import com.milerix.cc.widget.CircleProgressBar;
 
 /**
- * Binding for R$layout.activity_backups_home with twelve required children, one of them a nested
+ * Binding for R.layout.activity_backups_home with twelve required children, one of them a nested
  * title bar binding.
  */
 public final class ActivityBackupsHomeBinding implements ViewBinding {
@@ -99,7 +98,7 @@ public final class ActivityBackupsHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but without attaching gives the root correct layout params; adding
     // it happens only when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_backups_home, parent, false);
+    View root = inflater.inflate(R.layout.activity_backups_home, parent, false);
     if (attachToParent) {
       // With attachToParent true the parent must be non-null, otherwise this call throws.
       parent.addView(root);
@@ -113,61 +112,61 @@ public final class ActivityBackupsHomeBinding implements ViewBinding {
     // Lookups run in the same order as the fields; the first null breaks out, leaving id at that
     // view so the error names it.
     missingId: {
-      id = R$id.bt_img;
+      id = R.id.bt_img;
       TextView btImg = ViewBindings.findChildViewById(rootView, id);
       if (btImg == null) {
         break missingId;
       }
 
-      id = R$id.bt_mobile_backups;
+      id = R.id.bt_mobile_backups;
       LinearLayout btMobileBackups = ViewBindings.findChildViewById(rootView, id);
       if (btMobileBackups == null) {
         break missingId;
       }
 
-      id = R$id.bt_music;
+      id = R.id.bt_music;
       TextView btMusic = ViewBindings.findChildViewById(rootView, id);
       if (btMusic == null) {
         break missingId;
       }
 
-      id = R$id.bt_near;
+      id = R.id.bt_near;
       LinearLayout btNear = ViewBindings.findChildViewById(rootView, id);
       if (btNear == null) {
         break missingId;
       }
 
-      id = R$id.bt_video;
+      id = R.id.bt_video;
       TextView btVideo = ViewBindings.findChildViewById(rootView, id);
       if (btVideo == null) {
         break missingId;
       }
 
-      id = R$id.bt_word;
+      id = R.id.bt_word;
       TextView btWord = ViewBindings.findChildViewById(rootView, id);
       if (btWord == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       FrameLayout ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_head;
+      id = R.id.iv_head;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R$id.lin_yp;
+      id = R.id.lin_yp;
       LinearLayout linYp = ViewBindings.findChildViewById(rootView, id);
       if (linYp == null) {
         break missingId;
       }
 
-      id = R$id.process;
+      id = R.id.process;
       // The view found under this id must be a CircleProgressBar; a different view type there
       // fails with a ClassCastException rather than the missing-view message.
       CircleProgressBar process = ViewBindings.findChildViewById(rootView, id);
@@ -175,7 +174,7 @@ public final class ActivityBackupsHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.top;
+      id = R.id.top;
       // The include is looked up as a generic View and then wrapped, so a missing include reports
       // its own id.
       View top = ViewBindings.findChildViewById(rootView, id);
@@ -186,7 +185,7 @@ public final class ActivityBackupsHomeBinding implements ViewBinding {
       // looked up.
       LayoutBaseTitlebarTopImgBinding binding_top = LayoutBaseTitlebarTopImgBinding.bind(top);
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

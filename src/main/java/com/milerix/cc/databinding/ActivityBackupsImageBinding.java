@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
- * Binding for R$layout.activity_backups_image; the three CheckBox fields and the title bar are all
+ * Binding for R.layout.activity_backups_image; the three CheckBox fields and the title bar are all
  * required.
  */
 public final class ActivityBackupsImageBinding implements ViewBinding {
@@ -81,7 +80,7 @@ public final class ActivityBackupsImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached by inflate itself; it is added below only on request, so it
     // cannot end up with two parents.
-    View root = inflater.inflate(R$layout.activity_backups_image, parent, false);
+    View root = inflater.inflate(R.layout.activity_backups_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,43 +93,43 @@ public final class ActivityBackupsImageBinding implements ViewBinding {
     // Each required child is checked in field order and the first absent one is reported through
     // id.
     missingId: {
-      id = R$id.day_button;
+      id = R.id.day_button;
       CheckBox dayButton = ViewBindings.findChildViewById(rootView, id);
       if (dayButton == null) {
         break missingId;
       }
 
-      id = R$id.device_spinner;
+      id = R.id.device_spinner;
       TextView deviceSpinner = ViewBindings.findChildViewById(rootView, id);
       if (deviceSpinner == null) {
         break missingId;
       }
 
-      id = R$id.month_button;
+      id = R.id.month_button;
       CheckBox monthButton = ViewBindings.findChildViewById(rootView, id);
       if (monthButton == null) {
         break missingId;
       }
 
-      id = R$id.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R$id.refresh_button;
+      id = R.id.refresh_button;
       ImageView refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = R$id.source_spinner;
+      id = R.id.source_spinner;
       TextView sourceSpinner = ViewBindings.findChildViewById(rootView, id);
       if (sourceSpinner == null) {
         break missingId;
       }
 
-      id = R$id.top;
+      id = R.id.top;
       // The title bar include is found as a View and wrapped in its own binding only after it is
       // known to exist.
       View top = ViewBindings.findChildViewById(rootView, id);
@@ -141,7 +140,7 @@ public final class ActivityBackupsImageBinding implements ViewBinding {
       // is checked.
       LayoutBaseTitlebarBackupBinding binding_top = LayoutBaseTitlebarBackupBinding.bind(top);
 
-      id = R$id.year_button;
+      id = R.id.year_button;
       CheckBox yearButton = ViewBindings.findChildViewById(rootView, id);
       if (yearButton == null) {
         break missingId;

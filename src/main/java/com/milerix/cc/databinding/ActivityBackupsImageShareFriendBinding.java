@@ -12,11 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
- * Binding for R$layout.activity_backups_image_share_friend: a confirm button, a list and a nested
+ * Binding for R.layout.activity_backups_image_share_friend: a confirm button, a list and a nested
  * backup title bar.
  */
 public final class ActivityBackupsImageShareFriendBinding implements ViewBinding {
@@ -57,7 +56,7 @@ public final class ActivityBackupsImageShareFriendBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is decided after inflation, so passing a parent without attaching only supplies
     // layout params.
-    View root = inflater.inflate(R$layout.activity_backups_image_share_friend, parent, false);
+    View root = inflater.inflate(R.layout.activity_backups_image_share_friend, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class ActivityBackupsImageShareFriendBinding implements ViewBinding
     // Lookups stop at the first missing view, so only one absent id is reported even if several
     // are gone.
     missingId: {
-      id = R$id.confirm_button;
+      id = R.id.confirm_button;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R$id.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R$id.top;
+      id = R.id.top;
       // The include id is checked first so a missing title bar is reported by its own name.
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {

@@ -11,8 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of activity_backups_tips; bind fails fast unless bt_next and top both exist
@@ -51,7 +50,7 @@ public final class ActivityBackupsTipsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds to parent by hand afterwards, so the parent's layout params still
     // apply while bind always sees the bare root.
-    View root = inflater.inflate(R$layout.activity_backups_tips, parent, false);
+    View root = inflater.inflate(R.layout.activity_backups_tips, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -64,7 +63,7 @@ public final class ActivityBackupsTipsBinding implements ViewBinding {
     // id keeps the last looked-up view so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R$id.bt_next;
+      id = R.id.bt_next;
       LinearLayout btNext = ViewBindings.findChildViewById(rootView, id);
       if (btNext == null) {
         break missingId;
@@ -72,7 +71,7 @@ public final class ActivityBackupsTipsBinding implements ViewBinding {
 
       // The top id is an included layout; it is looked up as a plain View and handed to the nested
       // binding.
-      id = R$id.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.base.frame.weigt.recycle.XRecyclerView;
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of activity_base_list; both ic_no and recycler are required.
@@ -50,7 +49,7 @@ public final class ActivityBaseListBinding implements ViewBinding {
   public static ActivityBaseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind sees the new root even when a parent is given.
-    View root = inflater.inflate(R$layout.activity_base_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_base_list, parent, false);
     // A null parent with attachToParent true throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +62,13 @@ public final class ActivityBaseListBinding implements ViewBinding {
     // id keeps the last looked-up view so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R$id.ic_no;
+      id = R.id.ic_no;
       ImageView icNo = ViewBindings.findChildViewById(rootView, id);
       if (icNo == null) {
         break missingId;
       }
 
-      id = R$id.recycler;
+      id = R.id.recycler;
       XRecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of activity_base_select_file; all nine children are required and looked up in
@@ -85,7 +84,7 @@ public final class ActivityBaseSelectFileBinding implements ViewBinding {
   public static ActivityBaseSelectFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind works on the layout root, not on the parent.
-    View root = inflater.inflate(R$layout.activity_base_select_file, parent, false);
+    View root = inflater.inflate(R.layout.activity_base_select_file, parent, false);
     // The parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -99,31 +98,31 @@ public final class ActivityBaseSelectFileBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in a fixed order; the first missing id stops the scan and is the one reported.
-      id = R$id.fileList;
+      id = R.id.fileList;
       RecyclerView fileList = ViewBindings.findChildViewById(rootView, id);
       if (fileList == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R$id.ll_path;
+      id = R.id.ll_path;
       LinearLayout llPath = ViewBindings.findChildViewById(rootView, id);
       if (llPath == null) {
         break missingId;
       }
 
-      id = R$id.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
@@ -131,7 +130,7 @@ public final class ActivityBaseSelectFileBinding implements ViewBinding {
 
       // titleLayout is an included layout, bound through its own binding before the remaining
       // lookups continue.
-      id = R$id.titleLayout;
+      id = R.id.titleLayout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
@@ -140,19 +139,19 @@ public final class ActivityBaseSelectFileBinding implements ViewBinding {
       // titleTab is checked.
       TitleLayoutBinding binding_titleLayout = TitleLayoutBinding.bind(titleLayout);
 
-      id = R$id.titleTab;
+      id = R.id.titleTab;
       TabLayout titleTab = ViewBindings.findChildViewById(rootView, id);
       if (titleTab == null) {
         break missingId;
       }
 
-      id = R$id.tv_path;
+      id = R.id.tv_path;
       TextView tvPath = ViewBindings.findChildViewById(rootView, id);
       if (tvPath == null) {
         break missingId;
       }
 
-      id = R$id.tv_upload;
+      id = R.id.tv_upload;
       TextView tvUpload = ViewBindings.findChildViewById(rootView, id);
       if (tvUpload == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of activity_bind_phone; all eight children are required.
@@ -78,7 +77,7 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
   public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches manually only when asked.
-    View root = inflater.inflate(R$layout.activity_bind_phone, parent, false);
+    View root = inflater.inflate(R.layout.activity_bind_phone, parent, false);
     // A null parent with attachToParent true throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -93,49 +92,49 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
     missingId: {
       // Each assignment to id comes before its lookup so a break reports exactly the view just
       // searched.
-      id = R$id.bt_login_mobile;
+      id = R.id.bt_login_mobile;
       Button btLoginMobile = ViewBindings.findChildViewById(rootView, id);
       if (btLoginMobile == null) {
         break missingId;
       }
 
-      id = R$id.bt_mobile;
+      id = R.id.bt_mobile;
       Button btMobile = ViewBindings.findChildViewById(rootView, id);
       if (btMobile == null) {
         break missingId;
       }
 
-      id = R$id.btn_bind;
+      id = R.id.btn_bind;
       Button btnBind = ViewBindings.findChildViewById(rootView, id);
       if (btnBind == null) {
         break missingId;
       }
 
-      id = R$id.et_code;
+      id = R.id.et_code;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R$id.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R$id.lin_mobile_code;
+      id = R.id.lin_mobile_code;
       LinearLayout linMobileCode = ViewBindings.findChildViewById(rootView, id);
       if (linMobileCode == null) {
         break missingId;
       }
 
-      id = R$id.lin_onlie;
+      id = R.id.lin_onlie;
       LinearLayout linOnlie = ViewBindings.findChildViewById(rootView, id);
       if (linOnlie == null) {
         break missingId;
       }
 
-      id = R$id.tv_getCode;
+      id = R.id.tv_getCode;
       TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;

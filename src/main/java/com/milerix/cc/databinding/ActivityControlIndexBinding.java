@@ -11,8 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Unlike the other bindings, both buttons may be absent, so callers must null-check them.
@@ -49,7 +48,7 @@ public final class ActivityControlIndexBinding implements ViewBinding {
   public static ActivityControlIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind gets the new layout root.
-    View root = inflater.inflate(R$layout.activity_control_index, parent, false);
+    View root = inflater.inflate(R.layout.activity_control_index, parent, false);
     // A null parent with attachToParent true throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -60,10 +59,10 @@ public final class ActivityControlIndexBinding implements ViewBinding {
   @NonNull
   public static ActivityControlIndexBinding bind(@NonNull View rootView) {
     // Both buttons are optional, so missing ones stay null.
-    Button btnClose = ViewBindings.findChildViewById(rootView, R$id.btn_close);
+    Button btnClose = ViewBindings.findChildViewById(rootView, R.id.btn_close);
 
     // No check follows, so a layout without these ids still binds and never throws for them.
-    Button btnConnect = ViewBindings.findChildViewById(rootView, R$id.btn_connect);
+    Button btnConnect = ViewBindings.findChildViewById(rootView, R.id.btn_connect);
 
     // The cast still requires the root to be a CoordinatorLayout.
     return new ActivityControlIndexBinding((CoordinatorLayout) rootView, btnClose, btnConnect);

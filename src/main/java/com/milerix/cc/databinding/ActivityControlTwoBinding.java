@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of activity_control_two; five toolbar children are required and toolbarContent
@@ -67,7 +66,7 @@ public final class ActivityControlTwoBinding implements ViewBinding {
   public static ActivityControlTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind works on the layout root.
-    View root = inflater.inflate(R$layout.activity_control_two, parent, false);
+    View root = inflater.inflate(R.layout.activity_control_two, parent, false);
     // The parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -81,31 +80,31 @@ public final class ActivityControlTwoBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order; the first missing one is reported.
-      id = R$id.btn_exit;
+      id = R.id.btn_exit;
       LinearLayout btnExit = ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
-      id = R$id.btn_toolbar_control;
+      id = R.id.btn_toolbar_control;
       LinearLayout btnToolbarControl = ViewBindings.findChildViewById(rootView, id);
       if (btnToolbarControl == null) {
         break missingId;
       }
 
-      id = R$id.btn_toolbar_screen;
+      id = R.id.btn_toolbar_screen;
       LinearLayout btnToolbarScreen = ViewBindings.findChildViewById(rootView, id);
       if (btnToolbarScreen == null) {
         break missingId;
       }
 
-      id = R$id.btn_toolbar_set;
+      id = R.id.btn_toolbar_set;
       LinearLayout btnToolbarSet = ViewBindings.findChildViewById(rootView, id);
       if (btnToolbarSet == null) {
         break missingId;
       }
 
-      id = R$id.btn_toolbar_state;
+      id = R.id.btn_toolbar_state;
       LinearLayout btnToolbarState = ViewBindings.findChildViewById(rootView, id);
       if (btnToolbarState == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of activity_device_com_use_image; three children plus the included top bar are
@@ -61,7 +60,7 @@ public final class ActivityDeviceComUseImageBinding implements ViewBinding {
   public static ActivityDeviceComUseImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind always sees the new layout root.
-    View root = inflater.inflate(R$layout.activity_device_com_use_image, parent, false);
+    View root = inflater.inflate(R.layout.activity_device_com_use_image, parent, false);
     // A null parent with attachToParent true throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -74,26 +73,26 @@ public final class ActivityDeviceComUseImageBinding implements ViewBinding {
     // id keeps the last looked-up view so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R$id.btn_search;
+      id = R.id.btn_search;
       TextView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R$id.iv_apply_name;
+      id = R.id.iv_apply_name;
       EditText ivApplyName = ViewBindings.findChildViewById(rootView, id);
       if (ivApplyName == null) {
         break missingId;
       }
 
-      id = R$id.iv_apply_recycler;
+      id = R.id.iv_apply_recycler;
       RecyclerView ivApplyRecycler = ViewBindings.findChildViewById(rootView, id);
       if (ivApplyRecycler == null) {
         break missingId;
       }
 
       // top is an included layout, so it is found as a View and wrapped in its own binding.
-      id = R$id.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of activity_device_info; every field is required, so an instance exists only if
@@ -83,7 +82,7 @@ public final class ActivityDeviceInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done separately below.
-    View root = inflater.inflate(R$layout.activity_device_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_device_info, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws a
       // NullPointerException.
@@ -99,55 +98,55 @@ public final class ActivityDeviceInfoBinding implements ViewBinding {
     // Each lookup leaves its ID in id before breaking out, so the message after this block names
     // exactly the first view that was absent.
     missingId: {
-      id = R$id.iv_win_icon;
+      id = R.id.iv_win_icon;
       ImageView ivWinIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivWinIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_chassis;
+      id = R.id.tv_chassis;
       TextView tvChassis = ViewBindings.findChildViewById(rootView, id);
       if (tvChassis == null) {
         break missingId;
       }
 
-      id = R$id.tv_cpu;
+      id = R.id.tv_cpu;
       TextView tvCpu = ViewBindings.findChildViewById(rootView, id);
       if (tvCpu == null) {
         break missingId;
       }
 
-      id = R$id.tv_device_name;
+      id = R.id.tv_device_name;
       TextView tvDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
-      id = R$id.tv_gpu;
+      id = R.id.tv_gpu;
       TextView tvGpu = ViewBindings.findChildViewById(rootView, id);
       if (tvGpu == null) {
         break missingId;
       }
 
-      id = R$id.tv_hard_disk;
+      id = R.id.tv_hard_disk;
       TextView tvHardDisk = ViewBindings.findChildViewById(rootView, id);
       if (tvHardDisk == null) {
         break missingId;
       }
 
-      id = R$id.tv_internal_storage;
+      id = R.id.tv_internal_storage;
       TextView tvInternalStorage = ViewBindings.findChildViewById(rootView, id);
       if (tvInternalStorage == null) {
         break missingId;
       }
 
-      id = R$id.tv_motherboard;
+      id = R.id.tv_motherboard;
       TextView tvMotherboard = ViewBindings.findChildViewById(rootView, id);
       if (tvMotherboard == null) {
         break missingId;
       }
 
-      id = R$id.tv_operating_system;
+      id = R.id.tv_operating_system;
       TextView tvOperatingSystem = ViewBindings.findChildViewById(rootView, id);
       if (tvOperatingSystem == null) {
         break missingId;

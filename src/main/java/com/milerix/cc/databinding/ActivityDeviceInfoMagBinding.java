@@ -12,8 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of activity_device_info_mag; all five children are required and looked up
@@ -65,7 +64,7 @@ public final class ActivityDeviceInfoMagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching happens below so bind always sees the
     // inflated root itself.
-    View root = inflater.inflate(R$layout.activity_device_info_mag, parent, false);
+    View root = inflater.inflate(R.layout.activity_device_info_mag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +78,31 @@ public final class ActivityDeviceInfoMagBinding implements ViewBinding {
     // The lookups run in field order, so when several views are missing only the first in this
     // order is reported.
     missingId: {
-      id = R$id.bt_device;
+      id = R.id.bt_device;
       RelativeLayout btDevice = ViewBindings.findChildViewById(rootView, id);
       if (btDevice == null) {
         break missingId;
       }
 
-      id = R$id.bt_device_info;
+      id = R.id.bt_device_info;
       RelativeLayout btDeviceInfo = ViewBindings.findChildViewById(rootView, id);
       if (btDeviceInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_auth_code;
+      id = R.id.tv_auth_code;
       TextView tvAuthCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthCode == null) {
         break missingId;
       }
 
-      id = R$id.tv_device_alia;
+      id = R.id.tv_device_alia;
       TextView tvDeviceAlia = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceAlia == null) {
         break missingId;
       }
 
-      id = R$id.tv_device_name;
+      id = R.id.tv_device_name;
       TextView tvDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;

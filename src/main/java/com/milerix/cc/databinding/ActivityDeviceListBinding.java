@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of activity_device_list, including a nested binding for the included title bar.
@@ -50,7 +49,7 @@ public final class ActivityDeviceListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred so the same bind path runs whether or not the view ends up inside
     // parent.
-    View root = inflater.inflate(R$layout.activity_device_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_device_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class ActivityDeviceListBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing ID is reported.
     int id;
     missingId: {
-      id = R$id.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R$id.top;
+      id = R.id.top;
       // Fetched as a plain View because it is bound again below by its own binding class.
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {

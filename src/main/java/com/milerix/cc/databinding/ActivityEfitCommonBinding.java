@@ -13,8 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of activity_efit_common: an edit field, a save button and a title, all required.
@@ -55,7 +54,7 @@ public final class ActivityEfitCommonBinding implements ViewBinding {
   public static ActivityEfitCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params; attaching happens separately below.
-    View root = inflater.inflate(R$layout.activity_efit_common, parent, false);
+    View root = inflater.inflate(R.layout.activity_efit_common, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -70,19 +69,19 @@ public final class ActivityEfitCommonBinding implements ViewBinding {
     // If any lookup returns null, id still holds that view's ID when control leaves the block, so
     // the error names it.
     missingId: {
-      id = R$id.et_info;
+      id = R.id.et_info;
       EditText etInfo = ViewBindings.findChildViewById(rootView, id);
       if (etInfo == null) {
         break missingId;
       }
 
-      id = R$id.save_button;
+      id = R.id.save_button;
       Button saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

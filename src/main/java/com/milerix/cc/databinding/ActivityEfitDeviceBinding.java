@@ -13,8 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of activity_efit_device; the same save_button and tv_title IDs appear in other
@@ -61,7 +60,7 @@ public final class ActivityEfitDeviceBinding implements ViewBinding {
   public static ActivityEfitDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so layout params come from parent without adding it twice.
-    View root = inflater.inflate(R$layout.activity_efit_device, parent, false);
+    View root = inflater.inflate(R.layout.activity_efit_device, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class ActivityEfitDeviceBinding implements ViewBinding {
     // Views are checked in field order; the first null stops the search and its ID is the one
     // reported.
     missingId: {
-      id = R$id.et_device_alia;
+      id = R.id.et_device_alia;
       EditText etDeviceAlia = ViewBindings.findChildViewById(rootView, id);
       if (etDeviceAlia == null) {
         break missingId;
       }
 
-      id = R$id.save_button;
+      id = R.id.save_button;
       Button saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R$id.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

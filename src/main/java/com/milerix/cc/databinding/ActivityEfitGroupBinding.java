@@ -12,8 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of activity_efit_group; bt_add is a LinearLayout, not a Button.
@@ -50,7 +49,7 @@ public final class ActivityEfitGroupBinding implements ViewBinding {
   public static ActivityEfitGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; parent supplies only layout params.
-    View root = inflater.inflate(R$layout.activity_efit_group, parent, false);
+    View root = inflater.inflate(R.layout.activity_efit_group, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ActivityEfitGroupBinding implements ViewBinding {
     // Breaking out with id set lets a single throw path report whichever of the two views is
     // missing.
     missingId: {
-      id = R$id.bt_add;
+      id = R.id.bt_add;
       LinearLayout btAdd = ViewBindings.findChildViewById(rootView, id);
       if (btAdd == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

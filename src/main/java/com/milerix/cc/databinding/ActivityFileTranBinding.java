@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of activity_file_tran: an apply button, three image buttons, a list and the
@@ -69,7 +68,7 @@ public final class ActivityFileTranBinding implements ViewBinding {
   public static ActivityFileTranBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; parent supplies only layout params and attaching is optional below.
-    View root = inflater.inflate(R$layout.activity_file_tran, parent, false);
+    View root = inflater.inflate(R.layout.activity_file_tran, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -84,43 +83,43 @@ public final class ActivityFileTranBinding implements ViewBinding {
     // All six children are required; the first one missing in this order is the one named in the
     // exception.
     missingId: {
-      id = R$id.bt_apply;
+      id = R.id.bt_apply;
       Button btApply = ViewBindings.findChildViewById(rootView, id);
       if (btApply == null) {
         break missingId;
       }
 
-      id = R$id.bt_file;
+      id = R.id.bt_file;
       ImageView btFile = ViewBindings.findChildViewById(rootView, id);
       if (btFile == null) {
         break missingId;
       }
 
-      id = R$id.bt_img;
+      id = R.id.bt_img;
       ImageView btImg = ViewBindings.findChildViewById(rootView, id);
       if (btImg == null) {
         break missingId;
       }
 
-      id = R$id.bt_video;
+      id = R.id.bt_video;
       ImageView btVideo = ViewBindings.findChildViewById(rootView, id);
       if (btVideo == null) {
         break missingId;
       }
 
-      id = R$id.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R$id.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       // The nested bind checks the title bar's own children; a missing one there throws with that
-      // inner ID, not R$id.top.
+      // inner ID, not R.id.top.
       LayoutBaseTitlebarTopImgBinding binding_top = LayoutBaseTitlebarTopImgBinding.bind(top);
 
       // Assumes the root view is a CoordinatorLayout; a different root throws ClassCastException.

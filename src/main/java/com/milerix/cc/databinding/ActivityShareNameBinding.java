@@ -12,8 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds the share-name layout: a CoordinatorLayout root holding the text field and save button,
@@ -52,7 +51,7 @@ public final class ActivityShareNameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand below.
-    View root = inflater.inflate(R$layout.activity_share_name, parent, false);
+    View root = inflater.inflate(R.layout.activity_share_name, parent, false);
     if (attachToParent) {
       // Called only when attachToParent is true, so a null parent with true throws here.
       parent.addView(root);
@@ -67,13 +66,13 @@ public final class ActivityShareNameBinding implements ViewBinding {
     // Views are checked in order; the first one not found ends the block with its id still held in
     // id.
     missingId: {
-      id = R$id.input_text;
+      id = R.id.input_text;
       EditText inputText = ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
-      id = R$id.save_button;
+      id = R.id.save_button;
       Button saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;

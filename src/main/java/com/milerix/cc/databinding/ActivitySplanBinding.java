@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds the splan layout, whose root view is itself the only bound view.
@@ -41,7 +41,7 @@ public final class ActivitySplanBinding implements ViewBinding {
   @NonNull
   public static ActivitySplanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_splan, parent, false);
+    View root = inflater.inflate(R.layout.activity_splan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds the transfer list layout: a pager, a nested title layout with its own binding, and a tab
@@ -56,7 +55,7 @@ public final class ActivityTransferListBinding implements ViewBinding {
   public static ActivityTransferListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind sees the layout root, not the parent.
-    View root = inflater.inflate(R$layout.activity_transfer_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_transfer_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class ActivityTransferListBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first absent view, whose id is reported below.
     missingId: {
-      id = R$id.listViewPager;
+      id = R.id.listViewPager;
       ViewPager listViewPager = ViewBindings.findChildViewById(rootView, id);
       if (listViewPager == null) {
         break missingId;
       }
 
-      id = R$id.titleLayout;
+      id = R.id.titleLayout;
       // Looked up as a plain View because only its own binding needs the inner type.
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
@@ -85,7 +84,7 @@ public final class ActivityTransferListBinding implements ViewBinding {
       // one here.
       TitleLayoutBinding binding_titleLayout = TitleLayoutBinding.bind(titleLayout);
 
-      id = R$id.titleTab;
+      id = R.id.titleTab;
       TabLayout titleTab = ViewBindings.findChildViewById(rootView, id);
       if (titleTab == null) {
         break missingId;

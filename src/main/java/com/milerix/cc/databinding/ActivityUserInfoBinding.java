@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds the user info screen: the avatar, the nickname, phone, login-history and unbind rows,
@@ -118,7 +117,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is created without attaching, then added by hand only if asked, so bind always gets
     // the inflated root.
-    View root = inflater.inflate(R$layout.activity_user_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_user_info, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here.
       parent.addView(root);
@@ -133,7 +132,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     // Sixteen views are looked up in this order; the first one not found ends the block, so a
     // layout missing several reports only the earliest.
     missingId: {
-      id = R$id.avatar_image;
+      id = R.id.avatar_image;
       // Found views are cast to the declared field types; an id on a view of another type makes
       // the assignment throw ClassCastException.
       RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
@@ -141,91 +140,91 @@ public final class ActivityUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.bt_lishi;
+      id = R.id.bt_lishi;
       LinearLayout btLishi = ViewBindings.findChildViewById(rootView, id);
       if (btLishi == null) {
         break missingId;
       }
 
-      id = R$id.bt_mobile;
+      id = R.id.bt_mobile;
       LinearLayout btMobile = ViewBindings.findChildViewById(rootView, id);
       if (btMobile == null) {
         break missingId;
       }
 
-      id = R$id.bt_nickname;
+      id = R.id.bt_nickname;
       LinearLayout btNickname = ViewBindings.findChildViewById(rootView, id);
       if (btNickname == null) {
         break missingId;
       }
 
-      id = R$id.bt_unbind;
+      id = R.id.bt_unbind;
       TextView btUnbind = ViewBindings.findChildViewById(rootView, id);
       if (btUnbind == null) {
         break missingId;
       }
 
-      id = R$id.login_history_arrow;
+      id = R.id.login_history_arrow;
       ImageView loginHistoryArrow = ViewBindings.findChildViewById(rootView, id);
       if (loginHistoryArrow == null) {
         break missingId;
       }
 
-      id = R$id.login_history_label;
+      id = R.id.login_history_label;
       TextView loginHistoryLabel = ViewBindings.findChildViewById(rootView, id);
       if (loginHistoryLabel == null) {
         break missingId;
       }
 
-      id = R$id.logout_button;
+      id = R.id.logout_button;
       Button logoutButton = ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
 
-      id = R$id.nickname_arrow;
+      id = R.id.nickname_arrow;
       ImageView nicknameArrow = ViewBindings.findChildViewById(rootView, id);
       if (nicknameArrow == null) {
         break missingId;
       }
 
-      id = R$id.nickname_label;
+      id = R.id.nickname_label;
       TextView nicknameLabel = ViewBindings.findChildViewById(rootView, id);
       if (nicknameLabel == null) {
         break missingId;
       }
 
-      id = R$id.nickname_value;
+      id = R.id.nickname_value;
       TextView nicknameValue = ViewBindings.findChildViewById(rootView, id);
       if (nicknameValue == null) {
         break missingId;
       }
 
-      id = R$id.phone_arrow;
+      id = R.id.phone_arrow;
       ImageView phoneArrow = ViewBindings.findChildViewById(rootView, id);
       if (phoneArrow == null) {
         break missingId;
       }
 
-      id = R$id.phone_label;
+      id = R.id.phone_label;
       TextView phoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (phoneLabel == null) {
         break missingId;
       }
 
-      id = R$id.phone_value;
+      id = R.id.phone_value;
       TextView phoneValue = ViewBindings.findChildViewById(rootView, id);
       if (phoneValue == null) {
         break missingId;
       }
 
-      id = R$id.wechat_label;
+      id = R.id.wechat_label;
       TextView wechatLabel = ViewBindings.findChildViewById(rootView, id);
       if (wechatLabel == null) {
         break missingId;
       }
 
-      id = R$id.wechat_value;
+      id = R.id.wechat_value;
       TextView wechatValue = ViewBindings.findChildViewById(rootView, id);
       if (wechatValue == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds the control menu list. menuControl is the root itself, and the five settings rows are its
@@ -67,7 +66,7 @@ public final class ControlMenuListBinding implements ViewBinding {
   public static ControlMenuListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; the optional attach below is done manually.
-    View root = inflater.inflate(R$layout.control_menu_list, parent, false);
+    View root = inflater.inflate(R.layout.control_menu_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +84,31 @@ public final class ControlMenuListBinding implements ViewBinding {
       LinearLayout menuControl = (LinearLayout) rootView;
 
       // The rows are checked from 1 to 5, and only the first missing one is reported.
-      id = R$id.menu_settings1;
+      id = R.id.menu_settings1;
       LinearLayout menuSettings1 = ViewBindings.findChildViewById(rootView, id);
       if (menuSettings1 == null) {
         break missingId;
       }
 
-      id = R$id.menu_settings2;
+      id = R.id.menu_settings2;
       LinearLayout menuSettings2 = ViewBindings.findChildViewById(rootView, id);
       if (menuSettings2 == null) {
         break missingId;
       }
 
-      id = R$id.menu_settings3;
+      id = R.id.menu_settings3;
       LinearLayout menuSettings3 = ViewBindings.findChildViewById(rootView, id);
       if (menuSettings3 == null) {
         break missingId;
       }
 
-      id = R$id.menu_settings4;
+      id = R.id.menu_settings4;
       LinearLayout menuSettings4 = ViewBindings.findChildViewById(rootView, id);
       if (menuSettings4 == null) {
         break missingId;
       }
 
-      id = R$id.menu_settings5;
+      id = R.id.menu_settings5;
       LinearLayout menuSettings5 = ViewBindings.findChildViewById(rootView, id);
       if (menuSettings5 == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds the toast layout, whose single bound view is the message text.
@@ -44,7 +43,7 @@ public final class CustomToastLayoutBinding implements ViewBinding {
   public static CustomToastLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, supplies layout params only; attaching is done below when asked.
-    View root = inflater.inflate(R$layout.custom_toast_layout, parent, false);
+    View root = inflater.inflate(R.layout.custom_toast_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class CustomToastLayoutBinding implements ViewBinding {
     int id;
     // The text view is the only lookup, so a failure always names toast_text.
     missingId: {
-      id = R$id.toast_text;
+      id = R.id.toast_text;
       TextView toastText = ViewBindings.findChildViewById(rootView, id);
       if (toastText == null) {
         break missingId;

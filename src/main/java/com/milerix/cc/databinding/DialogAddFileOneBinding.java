@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds the first add-file dialog: a confirm text and a close image, both required.
@@ -51,7 +50,7 @@ public final class DialogAddFileOneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added to parent only if asked, so a null parent is allowed unless
     // attaching.
-    View root = inflater.inflate(R$layout.dialog_add_file_one, parent, false);
+    View root = inflater.inflate(R.layout.dialog_add_file_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class DialogAddFileOneBinding implements ViewBinding {
     int id;
     // bt_sure is checked before iv_close; if both are missing, only bt_sure is reported.
     missingId: {
-      id = R$id.bt_sure;
+      id = R.id.bt_sure;
       TextView btSure = ViewBindings.findChildViewById(rootView, id);
       if (btSure == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

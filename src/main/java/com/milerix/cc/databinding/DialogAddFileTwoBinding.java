@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds the second add-file dialog: a title field with cancel, confirm and close controls.
@@ -59,7 +58,7 @@ public final class DialogAddFileTwoBinding implements ViewBinding {
   public static DialogAddFileTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so the returned root is the layout's own root and not the parent.
-    View root = inflater.inflate(R$layout.dialog_add_file_two, parent, false);
+    View root = inflater.inflate(R.layout.dialog_add_file_two, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class DialogAddFileTwoBinding implements ViewBinding {
     // The order bt_cancel, bt_sure, et_title, iv_close decides which id is reported when more than
     // one is missing.
     missingId: {
-      id = R$id.bt_cancel;
+      id = R.id.bt_cancel;
       TextView btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R$id.bt_sure;
+      id = R.id.bt_sure;
       TextView btSure = ViewBindings.findChildViewById(rootView, id);
       if (btSure == null) {
         break missingId;
       }
 
-      id = R$id.et_title;
+      id = R.id.et_title;
       // et_title must be an EditText; a view of another type under that id makes this assignment
       // throw ClassCastException.
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
@@ -93,7 +92,7 @@ public final class DialogAddFileTwoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds the views of include_file_transfer_layout; every field is looked up once in bind and is
@@ -72,7 +71,7 @@ public final class IncludeFileTransferLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; the view is
     // added by hand below, so the returned root is always the layout's own root.
-    View root = inflater.inflate(R$layout.include_file_transfer_layout, parent, false);
+    View root = inflater.inflate(R.layout.include_file_transfer_layout, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -86,37 +85,37 @@ public final class IncludeFileTransferLayoutBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break reports the first view that was
     // not found, in field order.
     missingId: {
-      id = R$id.categoryList;
+      id = R.id.categoryList;
       RecyclerView categoryList = ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
-      id = R$id.dirList;
+      id = R.id.dirList;
       RecyclerView dirList = ViewBindings.findChildViewById(rootView, id);
       if (dirList == null) {
         break missingId;
       }
 
-      id = R$id.iv_upload;
+      id = R.id.iv_upload;
       ImageView ivUpload = ViewBindings.findChildViewById(rootView, id);
       if (ivUpload == null) {
         break missingId;
       }
 
-      id = R$id.ll_path;
+      id = R.id.ll_path;
       LinearLayout llPath = ViewBindings.findChildViewById(rootView, id);
       if (llPath == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_path;
+      id = R.id.tv_path;
       TextView tvPath = ViewBindings.findChildViewById(rootView, id);
       if (tvPath == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds item_advice_type_list, whose root view is also exposed as itemView.
@@ -50,7 +49,7 @@ public final class ItemAdviceTypeListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so layout params come from parent without adding the view twice; parent
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_advice_type_list, parent, false);
+    View root = inflater.inflate(R.layout.item_advice_type_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class ItemAdviceTypeListBinding implements ViewBinding {
   public static ItemAdviceTypeListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ck_type;
+      id = R.id.ck_type;
       CheckBox ckType = ViewBindings.findChildViewById(rootView, id);
       if (ckType == null) {
         break missingId;

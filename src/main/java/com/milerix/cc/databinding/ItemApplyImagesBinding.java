@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds item_apply_images; imageView holds a TextView despite its name.
@@ -50,7 +49,7 @@ public final class ItemApplyImagesBinding implements ViewBinding {
   public static ItemApplyImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_apply_images, parent, false);
+    View root = inflater.inflate(R.layout.item_apply_images, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class ItemApplyImagesBinding implements ViewBinding {
     // Lookups run in field order; the first missing ID stops the search and is named in the
     // exception.
     missingId: {
-      id = R$id.imageIcon;
+      id = R.id.imageIcon;
       ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = R$id.imageView;
+      id = R.id.imageView;
       TextView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

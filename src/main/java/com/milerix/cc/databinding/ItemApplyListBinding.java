@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds item_apply_list; tvAppIcon is an ImageView despite its prefix.
@@ -55,7 +54,7 @@ public final class ItemApplyListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent supplies layout params only; a null parent with
     // attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R$layout.item_apply_list, parent, false);
+    View root = inflater.inflate(R.layout.item_apply_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class ItemApplyListBinding implements ViewBinding {
     // id always holds the ID being searched, so the thrown message names the first absent view
     // among iv_add, tv_app_icon, tv_app_name.
     missingId: {
-      id = R$id.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R$id.tv_app_icon;
+      id = R.id.tv_app_icon;
       ImageView tvAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (tvAppIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_app_name;
+      id = R.id.tv_app_name;
       TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds item_audio_layout; llContent is the root view itself rather than a child.
@@ -65,7 +64,7 @@ public final class ItemAudioLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added manually when requested; parent must be non-null in that
     // case.
-    View root = inflater.inflate(R$layout.item_audio_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_audio_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +76,13 @@ public final class ItemAudioLayoutBinding implements ViewBinding {
     int id;
     // Four child IDs are checked in order; the first null one is reported.
     missingId: {
-      id = R$id.ck_select;
+      id = R.id.ck_select;
       CheckBox ckSelect = ViewBindings.findChildViewById(rootView, id);
       if (ckSelect == null) {
         break missingId;
       }
 
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -92,13 +91,13 @@ public final class ItemAudioLayoutBinding implements ViewBinding {
       // llContent is taken from the root, so it is not checked and id still holds iv_image here.
       LinearLayout llContent = (LinearLayout) rootView;
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_size;
+      id = R.id.tv_size;
       TextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds item_back_near_file, which exposes no child views, only its LinearLayout root.
@@ -37,7 +37,7 @@ public final class ItemBackNearFileBinding implements ViewBinding {
   public static ItemBackNearFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; when attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.item_back_near_file, parent, false);
+    View root = inflater.inflate(R.layout.item_back_near_file, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds item_backup_img_video, which exposes a single ImageView, iv_choice.
@@ -45,7 +44,7 @@ public final class ItemBackupImgVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so layout params come from parent; the view is added by hand
     // afterwards, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_backup_img_video, parent, false);
+    View root = inflater.inflate(R.layout.item_backup_img_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemBackupImgVideoBinding implements ViewBinding {
     int id;
     // The only lookup; if it is null, iv_choice is named in the thrown exception.
     missingId: {
-      id = R$id.iv_choice;
+      id = R.id.iv_choice;
       ImageView ivChoice = ViewBindings.findChildViewById(rootView, id);
       if (ivChoice == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds item_backup_spoce_video, which exposes only its LinearLayout root and no child views.
@@ -37,7 +37,7 @@ public final class ItemBackupSpoceVideoBinding implements ViewBinding {
   public static ItemBackupSpoceVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; when attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.item_backup_spoce_video, parent, false);
+    View root = inflater.inflate(R.layout.item_backup_spoce_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

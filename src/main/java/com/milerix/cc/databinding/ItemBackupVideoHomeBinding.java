@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Binds item_backup_video_home, which exposes only its LinearLayout root and no child views.
@@ -38,7 +38,7 @@ public final class ItemBackupVideoHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params; when attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(R$layout.item_backup_video_home, parent, false);
+    View root = inflater.inflate(R.layout.item_backup_video_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

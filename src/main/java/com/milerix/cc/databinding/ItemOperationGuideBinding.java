@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of the item_operation_guide layout, looked up once in bind so callers never
@@ -70,7 +69,7 @@ public final class ItemOperationGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent supplies layout params only, and the root
     // is added by hand below when asked.
-    View root = inflater.inflate(R$layout.item_operation_guide, parent, false);
+    View root = inflater.inflate(R.layout.item_operation_guide, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -84,31 +83,31 @@ public final class ItemOperationGuideBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so a break leaves id naming the first
     // missing view.
     missingId: {
-      id = R$id.btn_back;
+      id = R.id.btn_back;
       Button btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R$id.btn_close;
+      id = R.id.btn_close;
       Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R$id.iv_operation_guide_image;
+      id = R.id.iv_operation_guide_image;
       ImageView ivOperationGuideImage = ViewBindings.findChildViewById(rootView, id);
       if (ivOperationGuideImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_operation_guide_text;
+      id = R.id.iv_operation_guide_text;
       TextView ivOperationGuideText = ViewBindings.findChildViewById(rootView, id);
       if (ivOperationGuideText == null) {
         break missingId;

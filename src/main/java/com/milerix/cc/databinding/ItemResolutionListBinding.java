@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of the item_resolution_list layout, with btnScreenItem being the root itself.
@@ -56,7 +55,7 @@ public final class ItemResolutionListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params; the root is added to it below only if attachToParent
     // is set.
-    View root = inflater.inflate(R$layout.item_resolution_list, parent, false);
+    View root = inflater.inflate(R.layout.item_resolution_list, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -71,13 +70,13 @@ public final class ItemResolutionListBinding implements ViewBinding {
       // The root doubles as btnScreenItem, so no lookup or missing-view check applies to it.
       LinearLayout btnScreenItem = (LinearLayout) rootView;
 
-      id = R$id.iv_screen_resolution;
+      id = R.id.iv_screen_resolution;
       TextView ivScreenResolution = ViewBindings.findChildViewById(rootView, id);
       if (ivScreenResolution == null) {
         break missingId;
       }
 
-      id = R$id.iv_selected;
+      id = R.id.iv_selected;
       ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;

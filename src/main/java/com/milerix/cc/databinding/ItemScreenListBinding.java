@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of the item_screen_list layout, with itemView being the ConstraintLayout root
@@ -57,7 +56,7 @@ public final class ItemScreenListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent gives only layout params; attaching happens below when
     // requested.
-    View root = inflater.inflate(R$layout.item_screen_list, parent, false);
+    View root = inflater.inflate(R.layout.item_screen_list, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -73,13 +72,13 @@ public final class ItemScreenListBinding implements ViewBinding {
       // passed in.
       ConstraintLayout itemView = (ConstraintLayout) rootView;
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_screen_windows;
+      id = R.id.iv_screen_windows;
       TextView ivScreenWindows = ViewBindings.findChildViewById(rootView, id);
       if (ivScreenWindows == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the three image views of the item_system_list layout, all required.
@@ -54,7 +53,7 @@ public final class ItemSystemListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; the root is attached below only when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.item_system_list, parent, false);
+    View root = inflater.inflate(R.layout.item_system_list, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class ItemSystemListBinding implements ViewBinding {
     // Lookups run in order and stop at the first null, so only one missing view is reported even
     // if several are absent.
     missingId: {
-      id = R$id.iv_zip;
+      id = R.id.iv_zip;
       ImageView ivZip = ViewBindings.findChildViewById(rootView, id);
       if (ivZip == null) {
         break missingId;
       }
 
-      id = R$id.iv_zip1;
+      id = R.id.iv_zip1;
       ImageView ivZip1 = ViewBindings.findChildViewById(rootView, id);
       if (ivZip1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_zip2;
+      id = R.id.iv_zip2;
       ImageView ivZip2 = ViewBindings.findChildViewById(rootView, id);
       if (ivZip2 == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds only the root of the item_system_top layout; no child view is required.
@@ -37,7 +37,7 @@ public final class ItemSystemTopBinding implements ViewBinding {
   public static ItemSystemTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; the root is added below when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_system_top, parent, false);
+    View root = inflater.inflate(R.layout.item_system_top, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of the item_tab_layout layout, with llContent being the root itself.
@@ -54,7 +53,7 @@ public final class ItemTabLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached; parent gives layout params, and attaching is done below only on
     // request.
-    View root = inflater.inflate(R$layout.item_tab_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_tab_layout, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -69,13 +68,13 @@ public final class ItemTabLayoutBinding implements ViewBinding {
       // The root serves as llContent, so it needs no lookup and cannot be reported missing.
       LinearLayout llContent = (LinearLayout) rootView;
 
-      id = R$id.tv_indicator;
+      id = R.id.tv_indicator;
       TextView tvIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicator == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab_title;
+      id = R.id.tv_tab_title;
       TextView tvTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;

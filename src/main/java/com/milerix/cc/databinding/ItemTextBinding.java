@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the single text view of the item_text layout.
@@ -45,7 +44,7 @@ public final class ItemTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; the root joins it below only when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.item_text, parent, false);
+    View root = inflater.inflate(R.layout.item_text, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class ItemTextBinding implements ViewBinding {
   public static ItemTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the views of the item_unknown_layout layout, with llContent being the root itself.
@@ -69,7 +68,7 @@ public final class ItemUnknownLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached; parent gives layout params, and attaching happens below only when
     // asked.
-    View root = inflater.inflate(R$layout.item_unknown_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_unknown_layout, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -82,19 +81,19 @@ public final class ItemUnknownLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first null; id then names that view.
     missingId: {
-      id = R$id.ck_select;
+      id = R.id.ck_select;
       CheckBox ckSelect = ViewBindings.findChildViewById(rootView, id);
       if (ckSelect == null) {
         break missingId;
       }
 
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_next;
+      id = R.id.iv_next;
       ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
@@ -104,13 +103,13 @@ public final class ItemUnknownLayoutBinding implements ViewBinding {
       // the missing-view path.
       LinearLayout llContent = (LinearLayout) rootView;
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_size;
+      id = R.id.tv_size;
       TextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;

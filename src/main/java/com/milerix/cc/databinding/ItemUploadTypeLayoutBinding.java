@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * Holds the image and name views of the item_upload_type_layout layout.
@@ -51,7 +50,7 @@ public final class ItemUploadTypeLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; the root is added to it below only when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.item_upload_type_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_upload_type_layout, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class ItemUploadTypeLayoutBinding implements ViewBinding {
     int id;
     // iv_pic is checked first, so if both views are absent the message names iv_pic.
     missingId: {
-      id = R$id.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 import com.milerix.cc.widget.CustomCheckBox;
 
 /**
@@ -73,7 +72,7 @@ public final class ItemVideoLayoutBinding implements ViewBinding {
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated with attachToParent false so that parent only supplies
         // layout params; attaching is done by hand just below.
-        View root = inflater.inflate(R$layout.item_video_layout, parent, false);
+        View root = inflater.inflate(R.layout.item_video_layout, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -90,13 +89,13 @@ public final class ItemVideoLayoutBinding implements ViewBinding {
         // Any lookup that returns null breaks out of this block and reaches the throw below, so a
         // returned binding never holds a null view.
         missingId: {
-            id = R$id.checkbox_container;
+            id = R.id.checkbox_container;
             LinearLayout checkboxContainer = ViewBindings.findChildViewById(rootView, id);
             if (checkboxContainer == null) {
                 break missingId;
             }
 
-            id = R$id.ck_select;
+            id = R.id.ck_select;
             CustomCheckBox ckSelect = ViewBindings.findChildViewById(rootView, id);
             if (ckSelect == null) {
                 break missingId;
@@ -106,19 +105,19 @@ public final class ItemVideoLayoutBinding implements ViewBinding {
             // ConstraintLayout or this cast throws ClassCastException.
             ConstraintLayout clContent = (ConstraintLayout) rootView;
 
-            id = R$id.imageView;
+            id = R.id.imageView;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R$id.iv_image;
+            id = R.id.iv_image;
             ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = R$id.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.frame.weigt.XToolbar;
 import com.google.android.material.appbar.AppBarLayout;
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * View binding for layout_base_titlebar_backup. The root is an AppBarLayout holding the toolbar
@@ -64,7 +63,7 @@ public final class LayoutBaseTitlebarBackupBinding implements ViewBinding {
                                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated detached, with parent used only for layout params, and added
         // afterwards only on request; parent must then be non-null.
-        View root = inflater.inflate(R$layout.layout_base_titlebar_backup, parent, false);
+        View root = inflater.inflate(R.layout.layout_base_titlebar_backup, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,25 +77,25 @@ public final class LayoutBaseTitlebarBackupBinding implements ViewBinding {
         // The four lookups run in order, and the first null one exits the block to throw; the
         // constructor is reached only when every view exists.
         missingId: {
-            id = R$id.bt_right;
+            id = R.id.bt_right;
             LinearLayout btRight = ViewBindings.findChildViewById(rootView, id);
             if (btRight == null) {
                 break missingId;
             }
 
-            id = R$id.iv_right;
+            id = R.id.iv_right;
             ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
             if (ivRight == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             XToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_right;
+            id = R.id.tv_right;
             TextView tvRight = ViewBindings.findChildViewById(rootView, id);
             if (tvRight == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.frame.weigt.XToolbar;
 import com.google.android.material.appbar.AppBarLayout;
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * View binding for layout_base_titlebar_device_info: an AppBarLayout root with a copy button, a
@@ -59,7 +58,7 @@ public final class LayoutBaseTitlebarDeviceInfoBinding implements ViewBinding {
                                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and attached by hand afterwards; a true attachToParent with a null
         // parent throws on addView.
-        View root = inflater.inflate(R$layout.layout_base_titlebar_device_info, parent, false);
+        View root = inflater.inflate(R.layout.layout_base_titlebar_device_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,19 +71,19 @@ public final class LayoutBaseTitlebarDeviceInfoBinding implements ViewBinding {
         // Each view is required, and a null lookup skips straight to the exception naming its ID
         // instead of building a partial binding.
         missingId: {
-            id = R$id.bt_copy;
+            id = R.id.bt_copy;
             TextView btCopy = ViewBindings.findChildViewById(rootView, id);
             if (btCopy == null) {
                 break missingId;
             }
 
-            id = R$id.bt_right;
+            id = R.id.bt_right;
             LinearLayout btRight = ViewBindings.findChildViewById(rootView, id);
             if (btRight == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             XToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.base.frame.weigt.XToolbar;
 import com.google.android.material.appbar.AppBarLayout;
-import com.milerix.cc.R$id;
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * View binding for layout_base_titlebar_top_img: an AppBarLayout root with the toolbar, a
@@ -63,7 +62,7 @@ public final class LayoutBaseTitlebarTopImgBinding implements ViewBinding {
                                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false and calling addView only on request lets parent size the
         // root even when it is not attached.
-        View root = inflater.inflate(R$layout.layout_base_titlebar_top_img, parent, false);
+        View root = inflater.inflate(R.layout.layout_base_titlebar_top_img, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,25 +75,25 @@ public final class LayoutBaseTitlebarTopImgBinding implements ViewBinding {
         // Lookups run in declaration order, and the first one that is null ends the block and
         // triggers the exception below.
         missingId: {
-            id = R$id.bt_right;
+            id = R.id.bt_right;
             LinearLayout btRight = ViewBindings.findChildViewById(rootView, id);
             if (btRight == null) {
                 break missingId;
             }
 
-            id = R$id.iv_right;
+            id = R.id.iv_right;
             ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
             if (ivRight == null) {
                 break missingId;
             }
 
-            id = R$id.iv_right_cen;
+            id = R.id.iv_right_cen;
             ImageView ivRightCen = ViewBindings.findChildViewById(rootView, id);
             if (ivRightCen == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             XToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * View binding for layout_file_apply_tran, whose views are not bound by ID, so only the
@@ -40,7 +40,7 @@ public final class LayoutFileApplyTranBinding implements ViewBinding {
                                                      @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated detached, so parent gives layout params only; parent must be
         // non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.layout_file_apply_tran, parent, false);
+        View root = inflater.inflate(R.layout.layout_file_apply_tran, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

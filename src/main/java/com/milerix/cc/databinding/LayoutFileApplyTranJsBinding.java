@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * View binding for layout_file_apply_tran_js, which exposes only its LinearLayout root because no
@@ -40,7 +40,7 @@ public final class LayoutFileApplyTranJsBinding implements ViewBinding {
                                                        @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, and added to parent only when asked; a null parent with
         // attachToParent true throws.
-        View root = inflater.inflate(R$layout.layout_file_apply_tran_js, parent, false);
+        View root = inflater.inflate(R.layout.layout_file_apply_tran_js, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

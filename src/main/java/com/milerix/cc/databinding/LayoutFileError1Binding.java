@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * View binding for layout_file_error1, exposing only its LinearLayout root since no child views
@@ -40,7 +40,7 @@ public final class LayoutFileError1Binding implements ViewBinding {
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // parent supplies layout params only; attachment happens below and needs a non-null
         // parent.
-        View root = inflater.inflate(R$layout.layout_file_error1, parent, false);
+        View root = inflater.inflate(R.layout.layout_file_error1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * View binding for layout_file_error. Only the LinearLayout root is held, since no child views are
@@ -40,7 +40,7 @@ public final class LayoutFileErrorBinding implements ViewBinding {
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so parent only sizes the root; addView below runs only on request and
         // needs a non-null parent.
-        View root = inflater.inflate(R$layout.layout_file_error, parent, false);
+        View root = inflater.inflate(R.layout.layout_file_error, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

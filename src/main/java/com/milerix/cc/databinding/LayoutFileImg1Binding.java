@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * View binding for layout_file_img. Only its LinearLayout root is exposed, because no child views
@@ -40,7 +40,7 @@ public final class LayoutFileImg1Binding implements ViewBinding {
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is never attached during inflation; addView below does that on request and
         // requires a non-null parent.
-        View root = inflater.inflate(R$layout.layout_file_img1, parent, false);
+        View root = inflater.inflate(R.layout.layout_file_img1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

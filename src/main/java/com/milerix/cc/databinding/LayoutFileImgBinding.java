@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * View binding for layout_file_img, exposing just its LinearLayout root since no child views are
@@ -40,7 +40,7 @@ public final class LayoutFileImgBinding implements ViewBinding {
                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only for layout params here; a true attachToParent with a null parent
         // throws on addView.
-        View root = inflater.inflate(R$layout.layout_file_img, parent, false);
+        View root = inflater.inflate(R.layout.layout_file_img, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.milerix.cc.R$layout;
+import com.milerix.cc.R;
 
 /**
  * View binding for layout_file_received, which exposes only its LinearLayout root because no child
@@ -40,7 +40,7 @@ public final class LayoutFileReceivedBinding implements ViewBinding {
                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated detached and is added to parent only when attachToParent is true,
         // which requires a non-null parent.
-        View root = inflater.inflate(R$layout.layout_file_received, parent, false);
+        View root = inflater.inflate(R.layout.layout_file_received, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,13 +1,14 @@
 package com.qmuiteam.qmui.arch;
 
+public final class R {
 /**
  * Drawable resource IDs.
  */
-public final class R$drawable {
+public static final class drawable {
   /**
    * Holds only static IDs; the private constructor keeps this class from being instantiated.
    */
-  private R$drawable() {}
+  private drawable() {}
 
   /**
    * Each value follows the Android resource ID layout 0xPPTTEEEE: package byte, type byte, then a
@@ -190,4 +191,5 @@ public final class R$drawable {
   public static int test_custom_background=0x7f070223;
   public static int tooltip_frame_dark=0x7f07022c;
   public static int tooltip_frame_light=0x7f07022d;
+}
 }
