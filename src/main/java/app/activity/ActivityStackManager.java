@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import app.application.ActivityCallbacks;
-import app.logging.AppLog;
+import logging.AppLog;
 import app.util.ListenerUtils;
 
 import com.milerix.cc.util.ActivityUtils;
@@ -92,7 +92,7 @@ public final class ActivityStackManager implements Application.ActivityLifecycle
      * twice.
      */
     public void init(Application application) {
-        AppLog.log("init");
+        AppLog.debug("init");
         if (this.application != null) {
             this.application.unregisterActivityLifecycleCallbacks(this);
         }
@@ -144,7 +144,7 @@ public final class ActivityStackManager implements Application.ActivityLifecycle
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        AppLog.log("onCreated:%s", ActivityInfo.nameOf(activity));
+        AppLog.debug("onCreated:%s", ActivityInfo.nameOf(activity));
         // Tracked from creation, so activities exist in the list before they are started or
         // resumed.
         addActivity(activity);
@@ -153,7 +153,7 @@ public final class ActivityStackManager implements Application.ActivityLifecycle
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        AppLog.log("onDestroyed:%s", ActivityInfo.nameOf(activity));
+        AppLog.debug("onDestroyed:%s", ActivityInfo.nameOf(activity));
         removeActivity(activity);
         // Listeners are not dispatched; a non-empty list ends in a NullPointerException.
         Iterator iterator = new ArrayList<>(this.destroyListeners).iterator();
@@ -167,7 +167,7 @@ public final class ActivityStackManager implements Application.ActivityLifecycle
 
     @Override
     public void onActivityPaused(Activity activity) {
-        AppLog.log("onPaused:%s", ActivityInfo.nameOf(activity));
+        AppLog.debug("onPaused:%s", ActivityInfo.nameOf(activity));
         // Iterates over a copy of the listener list.
         Iterator iterator = new ArrayList<>(this.pauseListeners).iterator();
         if (iterator.hasNext()) {
@@ -178,7 +178,7 @@ public final class ActivityStackManager implements Application.ActivityLifecycle
 
     @Override
     public void onActivityResumed(Activity activity) {
-        AppLog.log("onResumed:%s", ActivityInfo.nameOf(activity));
+        AppLog.debug("onResumed:%s", ActivityInfo.nameOf(activity));
         // Resuming moves this activity to the top of the stack.
         addActivity(activity);
         Iterator iterator = new ArrayList<>(this.resumeListeners).iterator();
@@ -190,13 +190,13 @@ public final class ActivityStackManager implements Application.ActivityLifecycle
 
     @Override
     public void onActivityStarted(Activity activity) {
-        AppLog.log("onStarted:%s", ActivityInfo.nameOf(activity));
+        AppLog.debug("onStarted:%s", ActivityInfo.nameOf(activity));
         addActivity(activity);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        AppLog.log("onStopped:%s", ActivityInfo.nameOf(activity));
+        AppLog.debug("onStopped:%s", ActivityInfo.nameOf(activity));
     }
 
     @Override

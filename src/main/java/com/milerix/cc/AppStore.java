@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.milerix.cc.bean.Account;
 import com.milerix.cc.util.Store;
 
-import log.AppLog;
+import logging.AppLog;
 
 /**
  * Caches the signed-in Account loaded from Store.

@@ -28,8 +28,8 @@ import com.milerix.cc.util.FileManages;
 
 import plugin.PluginManager;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import helper.PreferenceStore;
 
@@ -40,14 +40,14 @@ import io.sentry.android.core.SentryAndroid;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import event.TokenExpiredEvent;
-import log.AppLog;
+import com.dordabex.mvvmhabit.net.TokenExpiredEvent;
+import logging.AppLog;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.activity.ActivityStackManager;
 
-import statusbar.StatusBarSetup;
+import statusbar.StatusBarUtils;
 
 /**
  * Application holding login state, the MQTT client and the file session service binding.
@@ -127,7 +127,7 @@ public class ControlApplication extends XApplication {
         ActivityStackManager.getInstance().init(this);
 
 
-        StatusBarSetup.init(this);
+        StatusBarUtils.init(this);
         AppLog.install(new AppLog.DefaultLogger());
         initSentry();
     }

@@ -11,7 +11,7 @@ import com.milerix.cc.ui.login.LoginActivity;
 import com.milerix.cc.ui.main.MainActivity;
 import com.milerix.cc.ui.mine.AgreeActivity;
 
-import helper.IntentHelper;
+import utils.IntentHelper;
 import helper.PreferenceStore;
 
 /**
@@ -27,12 +27,12 @@ public class SplanActivity extends AppCompatActivity {
         // Order matters: guide first, then agreement, then the login check.
         if (!PreferenceStore.getInstance().getBoolean("is_guid_show")) {
 
-            IntentHelper.start(this, GuidingActivity.class);
+            IntentHelper.startActivity(this, GuidingActivity.class);
             finish();
 
         } else if (!PreferenceStore.getInstance().getBoolean("cloud_first_agree_dialog")) {
 
-            IntentHelper.start(this, AgreeActivity.class);
+            IntentHelper.startActivity(this, AgreeActivity.class);
             finish();
 
         } else if (ControlApplication.getInstance().getIsLogin()) {
@@ -45,7 +45,7 @@ public class SplanActivity extends AppCompatActivity {
             });
 
         } else {
-            IntentHelper.start(this, LoginActivity.class);
+            IntentHelper.startActivity(this, LoginActivity.class);
             finish();
         }
     }
@@ -53,10 +53,10 @@ public class SplanActivity extends AppCompatActivity {
     public final void navigateAfterLogin(String s) {
         // Any status other than RESPONSE_SUCCESS, including the failure message, goes to login.
         if (s.equals(BaseModel.RESPONSE_SUCCESS)) {
-            IntentHelper.start(this, MainActivity.class);
+            IntentHelper.startActivity(this, MainActivity.class);
             finish();
         } else {
-            IntentHelper.start(this, LoginActivity.class);
+            IntentHelper.startActivity(this, LoginActivity.class);
             finish();
         }
     }

@@ -41,7 +41,7 @@ public class SplanViewModel extends BaseViewModel {
                 PreferenceStore.getInstance().putString("token", bean.getToken());
                 // Under the key getCurrentUserBean reads; note the in-memory bean cached there is
                 // not refreshed.
-                PreferenceStore.getInstance().putJson("current_login_user_gson_key", new Gson().toJson(bean));
+                PreferenceStore.getInstance().putString("current_login_user_gson_key", new Gson().toJson(bean));
                 //notify activity to next action
                 statusLiveData.postValue(BaseModel.RESPONSE_SUCCESS);
 
@@ -75,7 +75,7 @@ public class SplanViewModel extends BaseViewModel {
             public void onSuccess(IceServersResponse iceServersResponse) {
                 // The same list is stored under the key getIceServerList parses.
                 String iceServerGson = new Gson().toJson(iceServersResponse.getIceServers());
-                PreferenceStore.getInstance().putJson("ice_server_info_json", iceServerGson);
+                PreferenceStore.getInstance().putString("ice_server_info_json", iceServerGson);
                 ControlApplication.getInstance().setIceServerList(iceServersResponse.getIceServers());
             }
 

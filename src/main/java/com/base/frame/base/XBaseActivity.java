@@ -199,7 +199,7 @@ public abstract class XBaseActivity<T extends ViewBinding> extends AppCompatActi
                 LoadingDialogUtils.dismissLoading();
             } else if (msg.what == 2) {
                 // 显示Toast
-                ToastUtils.showToast(context, "" + msg.obj);
+                ToastUtils.show(context, "" + msg.obj);
             }
 
         }

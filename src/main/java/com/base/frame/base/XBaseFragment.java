@@ -111,7 +111,7 @@ public abstract class XBaseFragment<VB extends ViewBinding> extends Fragment {
                 LoadingDialogUtils.dismissLoading();
             } else if (msg.what == 2) {
                 // 显示Toast
-                ToastUtils.showToast(context, "" + msg.obj);
+                ToastUtils.show(context, "" + msg.obj);
             }
 
         }

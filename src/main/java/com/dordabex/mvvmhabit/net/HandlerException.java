@@ -11,7 +11,7 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import m0.AppLogger;
+import logging.AppLog;
 
 import org.json.JSONException;
 
@@ -36,7 +36,7 @@ public abstract class  HandlerException {
             // Every HTTP status, whether 404 or 500, becomes code "1003"; the real status is only
             // logged.
             ex = new ResponseThrowable(e, "1003");
-            AppLogger.logWithTag("HTTP","错误号："+httpException.code());
+            AppLog.debug("HTTP 错误号："+httpException.code());
             ex.setMessage("网络错误");  //均视为网络错误
             return ex;
         } else if (e instanceof ServerException) {    //服务器返回的错误

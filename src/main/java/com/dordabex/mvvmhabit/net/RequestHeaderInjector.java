@@ -4,8 +4,7 @@ import com.dordabex.mvvmhabit.base.BaseApplication;
 
 import java.util.Date;
 
-import m0.AppContext;
-import m0.SpHelper;
+import helper.PreferenceStore;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -27,7 +26,7 @@ public class RequestHeaderInjector {
     public Request addHeaders( Interceptor.Chain chain){
         // Timestamp in milliseconds since the epoch, as text.
         String time=Long.toString(new Date().getTime());
-        String token = SpHelper.getInstance(AppContext.getContext().getPackageName()).getString("token");
+        String token = PreferenceStore.getInstance().getString("token");
         // Stored token first, then BaseApplication.Token when it is empty; this needs getString to
         // return non-null.
         if (token.isEmpty()){

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.dordabex.mvvmhabit.base.RxApiManager;
 import com.dordabex.mvvmhabit.net.entity.response.ObserverResponse;
 
-import d3.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -12,9 +12,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.lang.reflect.Type;
 
-import k0.TokenExpiredEvent;
-
-import m0.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * Bridges Retrofit responses to ResultCallback2: code 200 decodes data into type, a code starting

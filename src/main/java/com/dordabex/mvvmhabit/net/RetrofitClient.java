@@ -3,9 +3,7 @@ package com.dordabex.mvvmhabit.net;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import l0.JsonFormatter;
-
-import m0.AppLogger;
+import logging.AppLog;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -90,7 +88,7 @@ public class RetrofitClient {
                     .client(getOkHttpClient())  //okhttpClient
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                    .baseUrl(ApiService.BASE_URL)
+                    .baseUrl(System.getProperty("api.base.url", ApiService.BASE_URL))
                     .build();
         }
         return retrofit;
@@ -121,7 +119,7 @@ public class RetrofitClient {
                 mMessage.append(message.concat("\n"));
                 // 响应结束，打印整条日志
                 if (message.startsWith("<-- END HTTP")) {
-                    AppLogger.log(mMessage.toString());
+                    AppLog.debug(mMessage.toString());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

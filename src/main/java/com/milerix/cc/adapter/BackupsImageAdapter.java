@@ -15,7 +15,7 @@ import com.milerix.cc.bean.BackImgBean;
 import com.milerix.cc.databinding.ItemBackupImgVideoBinding;
 import com.milerix.cc.util.DialogUtils;
 
-import d3.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class BackupsImageAdapter extends RecyclerView.Adapter<BackupsImageAdapte
 
             // A new, empty bean is passed on rather than the pressed item.
             BackImgBean backImgBean = new BackImgBean();
-            c_2.c().m(backImgBean);
+            EventBus.getDefault().post(backImgBean);
             return true;
         });
     }

@@ -86,7 +86,7 @@ public class MqttPahoMessageDrivenChannelAdapter extends AbstractMqttMessageDriv
 			AppLog.debug("publish: topic: %s, payload: %s", topic, message);
 			publish(new BufferedMessage(topic, message, qos));
 		} catch (Exception e) {
-			AppLog.logFailure(e, "publish: topic: %s, payload: %s", topic, message);
+			AppLog.error(e, "publish: topic: %s, payload: %s", topic, message);
 		}
 	}
 
@@ -155,7 +155,7 @@ public class MqttPahoMessageDrivenChannelAdapter extends AbstractMqttMessageDriv
 		try {
 			return this.client != null && this.client.isConnected();
 		} catch (Exception e) {
-			AppLog.logException(e);
+			AppLog.error(e);
 			return false;
 		}
 	}
@@ -333,7 +333,7 @@ public class MqttPahoMessageDrivenChannelAdapter extends AbstractMqttMessageDriv
 					AppLog.debug("Attempting reconnect miss. connected");
 				}
 			} catch (Exception e) {
-				AppLog.logFailure(e, "Exception while connecting and subscribing");
+				AppLog.error(e, "Exception while connecting and subscribing");
 				setConnecting(false);
 				scheduleReconnect();
 			}
@@ -356,7 +356,7 @@ public class MqttPahoMessageDrivenChannelAdapter extends AbstractMqttMessageDriv
 			AppLog.debug("Reconnecting");
 			getWorkHandler().postDelayed(scheduleReconnectRunnable, recoveryInterval);
 		} catch (Exception e) {
-			AppLog.logFailure(e, "Failed to schedule reconnect");
+			AppLog.error(e, "Failed to schedule reconnect");
 		}
 
 	}
@@ -375,7 +375,7 @@ public class MqttPahoMessageDrivenChannelAdapter extends AbstractMqttMessageDriv
 			}
 			onMessage(topic, message);
 		} catch (Exception e) {
-			AppLog.logFailure(e, "Unhandled exception for %s", message.toString());
+			AppLog.error(e, "Unhandled exception for %s", message.toString());
 			throw e;
 		}
 
@@ -491,7 +491,7 @@ public class MqttPahoMessageDrivenChannelAdapter extends AbstractMqttMessageDriv
 			messag.setRetained(false);
 			this.client.publish(topic, messag);
 		} catch (Exception e) {
-			AppLog.logFailure(e, "publish: topic: %s, payload: %s", topic, message);
+			AppLog.error(e, "publish: topic: %s, payload: %s", topic, message);
 		}
 	}
 

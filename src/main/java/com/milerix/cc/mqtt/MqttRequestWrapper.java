@@ -213,7 +213,7 @@ public class MqttRequestWrapper {
             }
 
         } catch (Exception e) {
-            AppLog.e(e);
+            AppLog.error(e);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import app.activity.ActivityStackManager;
 
-import log.AppLog;
+import logging.AppLog;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 
 import com.milerix.cc.bean.CardInfo;
 
-import log.AppLog;
+import logging.AppLog;
 
 public class CardParseUtil {
     public CardParseUtil() {

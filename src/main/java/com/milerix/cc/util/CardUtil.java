@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.milerix.cc.ControlApplication;
 
-import log.AppLog;
+import logging.AppLog;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttToken;

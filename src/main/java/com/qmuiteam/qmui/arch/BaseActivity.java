@@ -19,7 +19,7 @@ import config.DebugConfig;
 import java.lang.annotation.Annotation;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import statusbar.StatusBarHelper;
+import statusbar.StatusBarUtils;
 
 import activityevent.ActivityEvent;
 
@@ -69,12 +69,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Resets when the class has no StatusBar annotation, or when it is marked debug-only
             // and this is not a debug build.
             if (annotation == null || ((StatusBar) annotation).onlyForDebug() && !DebugConfig.DEBUG) {
-                StatusBarHelper.of(this).reset();
+                StatusBarUtils.of(this).reset();
             } else {
-                StatusBarHelper.of(this).apply(this);
+                StatusBarUtils.of(this).apply(this);
             }
         } else {
-            StatusBarHelper.of(this).reset();
+            StatusBarUtils.of(this).reset();
         }
     }
 

@@ -102,7 +102,7 @@ public class MqttMessageChannel implements MessageChannel, MqttCallback {
             client.connect(options);
             client.subscribe(topics, qos);
         } catch (Exception e) {
-            ChannelLogger.errorFormat(TAG, "Error connecting or subscribing to %s",
+            ChannelLogger.error(TAG, "Error connecting or subscribing to %s",
                     Arrays.toString(topics), e);
             // Clean up the client
             client.disconnectForcibly(this.completionTimeout);
@@ -251,7 +251,7 @@ public class MqttMessageChannel implements MessageChannel, MqttCallback {
             this.client.publish(topic, mqttMessage);
         } catch (Exception e) {
             // Only a warning is logged; the exception itself is not.
-            ChannelLogger.warnFormat(TAG, "publish: topic: %s, payload: %s", topic, payload);
+            ChannelLogger.warn(TAG, "publish: topic: %s, payload: %s", topic, payload);
         }
     }
 

@@ -330,7 +330,7 @@ public abstract class BaseMqttService extends Service {
                         registerReceiver(mConnectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
                         registerReceiver(mTimeReceiver, new IntentFilter("android.intent.action.TIME_TICK"));
                     } catch (Exception e) {
-                        AppLog.errorWithMessage(e, "注册广播失败");
+                        AppLog.error(e, "注册广播失败");
                     }
                     break;
                 case STOP_SERVICE:

@@ -91,7 +91,7 @@ public class CustomMqttClient {
                 myContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 
             } catch (Exception ex) {
-                AppLog.errorWithMessage(ex, "启动 MqttService 出错");
+                AppLog.error(ex, "启动 MqttService 出错");
             }
         } else {
             // Once bound, start only posts a connect, which still requires isLogin().

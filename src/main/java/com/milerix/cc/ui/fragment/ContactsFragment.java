@@ -8,7 +8,7 @@ import com.milerix.cc.databinding.FragmentContactsBinding;
 import com.milerix.cc.ui.home.filetran.FileTranActivity;
 import com.milerix.cc.util.DialogUtils;
 
-import common.IntentHelper;
+import utils.IntentHelper;
 
 //联系人
 public class ContactsFragment extends XBaseFragment<FragmentContactsBinding> {
@@ -22,8 +22,8 @@ public class ContactsFragment extends XBaseFragment<FragmentContactsBinding> {
     public void initViews() {
         // Both the "one" and "two" included layouts get the same three buttons; each pair opens
         // the same screen or dialog.
-        binding.one.btJilu.setOnClickListener(v->IntentHelper._IntentCommon(getActivity(), FileTranActivity.class));
-        binding.two.btJilu.setOnClickListener(v->IntentHelper._IntentCommon(getActivity(), FileTranActivity.class));
+        binding.one.btJilu.setOnClickListener(v->IntentHelper.startActivity(getActivity(), FileTranActivity.class));
+        binding.two.btJilu.setOnClickListener(v->IntentHelper.startActivity(getActivity(), FileTranActivity.class));
 
         binding.one.btOnline.setOnClickListener(v->DialogUtils.showOnlineDialog(getActivity()));
         binding.two.btOnline.setOnClickListener(v->DialogUtils.showOnlineDialog(getActivity()));

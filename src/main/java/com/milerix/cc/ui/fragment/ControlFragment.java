@@ -27,17 +27,18 @@ import com.milerix.cc.util.DialogUtils;
 import com.milerix.cc.util.EncryptUtil;
 import com.milerix.cc.util.Utils;
 
-import common.IntentHelper;
-import common.PreferenceStore;
-import common.ToastUtils;
+import utils.IntentHelper;
+import helper.PreferenceStore;
+import utils.ToastUtils;
 
 import app.device.DeviceHistoryAdapter;
 
 import java.util.List;
 
 import logging.AppLog;
-import uikit.OnSingleClickListener;
-import uikit.UnitUtils;
+import listener.OnSingleClickListener;
+import org.greenrobot.eventbus.EventBus;
+import com.milerix.cc.util.DensityUtils;
 
 /**
  * This is the remote-control screen. A connect goes through three server steps in order: check the
@@ -106,7 +107,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
                 // items give 48 × 3 = 144 dp, and 2 items give 96 dp. Zero items give a height of
                 // 0.
                 int height = (int) (eachHeight * Math.min(list.size(), maxVisibleItems) + 0.5f);
-                binding.etCode.setDropDownHeight(UnitUtils.dpToPx(height));
+                binding.etCode.setDropDownHeight(DensityUtils.dip2px(height));
                 // A threshold of 1 makes the history suggestions show after one typed character.
                 binding.etCode.setThreshold(1);
                 binding.etCode.setOnItemClickListener(new HistoryItemListener(this));
@@ -179,9 +180,9 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
             if (ControlApplication.getInstance().getCurrentUserBean().isUserBindDevice()) {
                 // Users who already have a bound device get a FragmentEvent posted. Users without
                 // one are sent to DeviceMineActivity.
-                d3.c_2.c().m(new FragmentEvent(false));
+                EventBus.getDefault().post(new FragmentEvent(false));
             } else {
-                IntentHelper._IntentCommon(getActivity(), DeviceMineActivity.class);
+                IntentHelper.startActivity(getActivity(), DeviceMineActivity.class);
             }
 
         }
@@ -215,7 +216,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
             PreferenceStore.getInstance().putString("current_device_authcode", authCode);
             context.startActivity(i);
         } catch (Exception e) {
-            AppLog.e(e);
+            AppLog.error(e);
         }
     }
 
@@ -243,7 +244,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
             context.startActivity(i);
         } catch (Exception e) {
             e.printStackTrace();
-            AppLog.e(e);
+            AppLog.error(e);
         }
     }
 

@@ -52,12 +52,11 @@ import com.milerix.cc.ui.home.fileshare.ShareFileActivity;
 import com.milerix.cc.ui.home.filetran.FileTransferActivity;
 import com.milerix.cc.util.DialogUtils;
 import com.milerix.cc.util.NavigateToHomeEvent;
-import com.milerix.cc.util.ToastUtil;
 import com.milerix.cc.util.Utils;
 
-import helper.IntentHelper;
+import utils.IntentHelper;
 import helper.PreferenceStore;
-import helper.ToastUtils;
+import utils.ToastUtils;
 
 import logging.AppLog;
 
@@ -679,9 +678,9 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
             actionStr = "关机";
         }
         if (success) {
-            ToastUtil.showCustomToast(getContext(), "正在" + actionStr +"中");
+            ToastUtils.showCustomToast(getContext(), "正在" + actionStr +"中");
         } else {
-            ToastUtil.showCustomToast(getContext(), actionStr + "失败");
+            ToastUtils.showCustomToast(getContext(), actionStr + "失败");
         }
     }
 
@@ -805,7 +804,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
             mActivity.startActivity(initiateViewIntent);
         }catch (Exception e){
             e.printStackTrace();
-            AppLog.e(e);
+            AppLog.error(e);
         }
     }
 
@@ -839,7 +838,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
             mActivity.startActivity(initiateViewIntent);
         }catch (Exception e){
             e.printStackTrace();
-            AppLog.e(e);
+            AppLog.error(e);
         }
     }
 

@@ -170,8 +170,8 @@ public class HomeViewModel extends BaseViewModel {
             // encoded before sending.
             String topic = "device/" + deviceItem.getAuthCode() + "/get";
             String payloadStr = "MQTT+ACT=" + EncryptUtil.getInstance().decodeData(deviceItem.getTempPass()) + "," + code;
-            AppLog.d("topic====:" + topic);
-            AppLog.d("command====:" + code);
+            AppLog.debug("topic====:" + topic);
+            AppLog.debug("command====:" + code);
             ControlApplication
                     .getInstance()
                     .getMqttClient()

@@ -22,8 +22,8 @@ import com.milerix.cc.ui.mine.SetActivity;
 import com.milerix.cc.ui.mine.UserInfoActivity;
 import com.milerix.cc.util.DialogUtils;
 
-import common.IntentHelper;
-import common.ToastUtils;
+import utils.IntentHelper;
+import utils.ToastUtils;
 
 /**
  * 我的

@@ -11,8 +11,8 @@ import com.milerix.cc.adapter.MyFragmentStateAdapter;
 import com.milerix.cc.databinding.FragmentNewHomeBinding;
 import com.milerix.cc.mqtt.event.FragmentEvent;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 

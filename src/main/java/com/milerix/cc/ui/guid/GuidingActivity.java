@@ -11,8 +11,8 @@ import com.milerix.cc.R;
 import com.milerix.cc.databinding.ActivityGuidingBinding;
 import com.milerix.cc.ui.mine.AgreeActivity;
 
-import util.IntentHelper;
-import util.PreferenceStore;
+import utils.IntentHelper;
+import helper.PreferenceStore;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public class GuidingActivity extends XBaseActivity<ActivityGuidingBinding> {
                 // before leaving, and finish() removes this screen from the back stack.
                 if (position == 2) {
                     PreferenceStore.getInstance().put("is_guid_show", Boolean.TRUE);
-                    IntentHelper.start(GuidingActivity.this, AgreeActivity.class);
+                    IntentHelper.startActivity(GuidingActivity.this, AgreeActivity.class);
                     finish();
                 }
             }

@@ -15,9 +15,9 @@ import com.milerix.cc.bean.UserBean;
 import com.milerix.cc.databinding.ActivityBindPhoneBinding;
 import com.milerix.cc.ui.main.MainActivity;
 
-import helper.IntentHelper;
+import utils.IntentHelper;
 import helper.PreferenceStore;
-import helper.ToastUtils;
+import utils.ToastUtils;
 
 import listener.OnSingleClickListener;
 

@@ -22,9 +22,9 @@ import com.milerix.cc.ui.main.MainActivity;
 import com.milerix.cc.util.CommUtil;
 import com.milerix.cc.util.WeChatHelper;
 
-import helper.IntentHelper;
+import utils.IntentHelper;
 import helper.PreferenceStore;
-import helper.ToastUtils;
+import utils.ToastUtils;
 
 import listener.OnSingleClickListener;
 

@@ -13,7 +13,7 @@ import com.milerix.cc.bean.MsgCodeBean;
 import com.milerix.cc.bean.UserBean;
 import com.milerix.cc.repository.UserModel;
 
-import util.PreferenceStore;
+import helper.PreferenceStore;
 
 /**
  * Login and phone-binding state for the login screen; each request reports through a result
@@ -59,11 +59,11 @@ public class LoginViewModel extends BaseViewModel {
                 UserBean.postValue(info);
                 ControlApplication.getInstance().getDataCenter().setUser(info);
                 BaseApplication.Token = info.getToken();
-                PreferenceStore.getInstance().putValue("UID", info.getUid());
+                PreferenceStore.getInstance().put("UID", info.getUid());
                 PreferenceStore.getInstance().putString("token", info.getToken());
                 // The whole user is stored as JSON under this key so a later launch can restore it
                 // without a network call.
-                PreferenceStore.getInstance().putObject("current_login_user_gson_key", new Gson().toJson(info));
+                PreferenceStore.getInstance().put("current_login_user_gson_key", new Gson().toJson(info));
                 getLoginResult().postValue(BaseModel.RESPONSE_SUCCESS);
             }
 
@@ -99,9 +99,9 @@ public class LoginViewModel extends BaseViewModel {
                 UserBean.postValue(info);
                 ControlApplication.getInstance().getDataCenter().setUser(info);
                 BaseApplication.Token = info.getToken();
-                PreferenceStore.getInstance().putValue("UID", info.getUid());
+                PreferenceStore.getInstance().put("UID", info.getUid());
                 PreferenceStore.getInstance().putString("token", info.getToken());
-                PreferenceStore.getInstance().putObject("current_login_user_gson_key", new Gson().toJson(info));
+                PreferenceStore.getInstance().put("current_login_user_gson_key", new Gson().toJson(info));
                 getLoginResult().postValue(BaseModel.RESPONSE_SUCCESS);
             }
 
@@ -159,7 +159,7 @@ public class LoginViewModel extends BaseViewModel {
             }
 
             private void handleIceServers(IceServersResponse info) {
-                PreferenceStore.getInstance().putObject("ice_server_info_json", new Gson().toJson(info.getIceServers()));
+                PreferenceStore.getInstance().put("ice_server_info_json", new Gson().toJson(info.getIceServers()));
                 ControlApplication.getInstance().setIceServerList(info.getIceServers());
                 getIceServersResult().postValue(BaseModel.RESPONSE_SUCCESS);
             }
@@ -200,9 +200,9 @@ public class LoginViewModel extends BaseViewModel {
                 UserBean.postValue(info);
                 ControlApplication.getInstance().getDataCenter().setUser(info);
                 BaseApplication.Token = info.getToken();
-                PreferenceStore.getInstance().putValue("UID", info.getUid());
+                PreferenceStore.getInstance().put("UID", info.getUid());
                 PreferenceStore.getInstance().putString("token", info.getToken());
-                PreferenceStore.getInstance().putObject("current_login_user_gson_key", new Gson().toJson(info));
+                PreferenceStore.getInstance().put("current_login_user_gson_key", new Gson().toJson(info));
                 getBindPhoneResult().postValue(BaseModel.RESPONSE_SUCCESS);
             }
 

@@ -9,7 +9,7 @@ import com.milerix.cc.ControlApplication;
 import com.milerix.cc.bean.MqttInfo;
 import com.milerix.cc.repository.UserModel;
 
-import util.PreferenceStore;
+import helper.PreferenceStore;
 
 public class MainViewModel extends BaseViewModel {
 
@@ -39,7 +39,7 @@ public class MainViewModel extends BaseViewModel {
 
             private void handleMqttInfo(MqttInfo info) {
                 // The info is saved before starting MQTT, so the start can read it.
-                PreferenceStore.getInstance().putObject("current_mqtt_info_gson", new Gson().toJson(info));
+                PreferenceStore.getInstance().put("current_mqtt_info_gson", new Gson().toJson(info));
                 ControlApplication.getInstance().startMqtt();
             }
 

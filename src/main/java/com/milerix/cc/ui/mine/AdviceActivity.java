@@ -13,7 +13,7 @@ import com.milerix.cc.bean.ProblemFeedback;
 import com.milerix.cc.bean.UserBean;
 import com.milerix.cc.databinding.ActivityAdviceBinding;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,8 +10,8 @@ import com.milerix.cc.databinding.ActivityAgreeBinding;
 import com.milerix.cc.ui.login.LoginActivity;
 import com.milerix.cc.util.CommUtil;
 
-import util.IntentHelper;
-import util.PreferenceStore;
+import utils.IntentHelper;
+import helper.PreferenceStore;
 
 /**
  * First-launch consent screen; only agreeing moves on to login.
@@ -49,7 +49,7 @@ public class AgreeActivity extends XBaseActivity<ActivityAgreeBinding> implement
     public void onClick(View v) {
         if (v.getId() == R.id.bt_agree) {
             // This flag records consent so the screen can be skipped on later launches.
-            PreferenceStore.getInstance().putObject("cloud_first_agree_dialog", true);
+            PreferenceStore.getInstance().put("cloud_first_agree_dialog", true);
             IntentHelper.startActivity(this, LoginActivity.class);
             finish();
         } else if (v.getId() == R.id.bt_disagree) {

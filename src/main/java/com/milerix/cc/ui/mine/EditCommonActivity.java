@@ -8,7 +8,7 @@ import com.base.frame.base.XBaseActivity;
 import com.milerix.cc.R;
 import com.milerix.cc.databinding.ActivityEfitCommonBinding;
 
-import common.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * 编辑手机号或昵称

@@ -9,7 +9,7 @@ import com.milerix.cc.bean.UserAuthDevice;
 import com.milerix.cc.databinding.ActivityLoginHistoryBinding;
 import com.milerix.cc.util.DialogUtils;
 
-import common.ToastUtils;
+import utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -15,7 +15,7 @@ import com.milerix.cc.databinding.ActivityPhotoListBinding;
 import com.milerix.cc.ui.home.filetran.SelectImageViewModel;
 import com.milerix.cc.util.Utils;
 
-import ui.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;

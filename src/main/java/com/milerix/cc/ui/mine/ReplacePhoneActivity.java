@@ -14,9 +14,9 @@ import com.milerix.cc.bean.MsgCodeBean;
 import com.milerix.cc.bean.UserBean;
 import com.milerix.cc.databinding.ActivityReplacePhoneBinding;
 
-import common.ToastUtils;
+import utils.ToastUtils;
 
-import ui.OnSingleClickListener;
+import listener.OnSingleClickListener;
 
 /**
  * 替换手机号

@@ -8,7 +8,7 @@ import com.milerix.cc.R;
 import com.milerix.cc.databinding.ActivitySetBinding;
 import com.milerix.cc.util.DialogUtils;
 
-import common.PreferenceStore;
+import helper.PreferenceStore;
 
 /**
  * 设置

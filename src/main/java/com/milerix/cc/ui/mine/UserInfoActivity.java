@@ -33,8 +33,8 @@ import com.milerix.cc.util.FileUtils;
 import com.milerix.cc.util.PermissionsUtil;
 import com.milerix.cc.util.Utils;
 
-import common.IntentHelper;
-import common.ToastUtils;
+import utils.IntentHelper;
+import utils.ToastUtils;
 
 import java.io.File;
 
@@ -90,7 +90,7 @@ public class UserInfoActivity extends XBaseActivity<ActivityUserInfoBinding> imp
         } else if (view.getId() == R.id.bt_nickname) {
             bundle.putString("type", "nick");
             pendingEdit = true;
-            IntentHelper.startActivityWithBundle(this, EditCommonActivity.class, bundle);
+            IntentHelper.startActivityWithExtras(this, EditCommonActivity.class, bundle);
         } else if (view.getId() == R.id.avatar_image) {
             pendingEdit = false;
             DialogUtils.showPhotoDialog(this, new DialogUtils.IResult() {

@@ -15,8 +15,8 @@ import floatwindow.FloatWindow;
 import floatwindow.FloatWindowBuilder;
 import floatwindow.OverlayPermission;
 
-import utils.DensityUtils;
-import utils.OnSingleClickListener;
+import com.milerix.cc.util.DensityUtils;
+import listener.OnSingleClickListener;
 
 /**
  * Shows one overlay window that opens RtcDesktopActivity when tapped.
@@ -52,7 +52,7 @@ public class FloatWindowManager {
             if(permission.hasPermission(context)){
                 if(floatWindow==null){
                     // Places the 60 dp wide window 10 dp from the right screen edge at the top.
-                    int x = metrics.widthPixels - dpToPx(60) - DensityUtils.dp2px(context,10.0F);
+                    int x = metrics.widthPixels - dpToPx(60) - DensityUtils.dip2px(10.0F);
                     View v = createFloatView();
                     FloatWindowBuilder builder = new FloatWindowBuilder();
                     builder.setContentView(v);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.milerix.cc.util.Utils;
 
-import rtc.Logger;
+import logging.ChannelLogger;
 import rtc.MessageChannel;
 import rtc.PeerEventListener;
 
@@ -167,7 +167,7 @@ public class RtcClient implements PeerEventListener, org.quarira.sdk.coturn.Sess
             }
             else
             {
-                Logger.log("Invalid message channel");
+                ChannelLogger.log("Invalid message channel");
             }
         }
     }
@@ -184,7 +184,7 @@ public class RtcClient implements PeerEventListener, org.quarira.sdk.coturn.Sess
             }
             else
             {
-                Logger.log("Invalid message channel :"+text);
+                ChannelLogger.log("Invalid message channel :"+text);
             }
         }
     }
@@ -234,13 +234,13 @@ public class RtcClient implements PeerEventListener, org.quarira.sdk.coturn.Sess
 
     @Override
     public void onJoined(String handleId) {
-        Logger.log("onCreateHandle handleId:"+handleId);
+        ChannelLogger.log("onCreateHandle handleId:"+handleId);
         engine.createOffer(handleId);
     }
 
     @Override
     public void onClosed() {
-        Logger.log("onServerAckTimeout...");
+        ChannelLogger.log("onServerAckTimeout...");
     }
 
     @Override
@@ -250,7 +250,7 @@ public class RtcClient implements PeerEventListener, org.quarira.sdk.coturn.Sess
 
     @Override
     public void onRemoteDescription(String handleId, SessionDescription description) {
-        Logger.log("PeerConnection onRemoteDescription id:"+handleId);
+        ChannelLogger.log("PeerConnection onRemoteDescription id:"+handleId);
         signalingClient.sendAnswer(handleId,description);
     }
 
@@ -261,14 +261,14 @@ public class RtcClient implements PeerEventListener, org.quarira.sdk.coturn.Sess
 
     @Override
     public void onReady() {
-        Logger.log("onCreateSession");
+        ChannelLogger.log("onCreateSession");
         // Posted to the main thread so the listener runs on the UI thread.
         mainHandler.post(()->onSessionCreated());
     }
 
     @Override
     public void onOffer(String handleId, JSONObject jsep) {
-        Logger.log("onRemoteJsep handleId:"+handleId+" jsep:"+jsep);
+        ChannelLogger.log("onRemoteJsep handleId:"+handleId+" jsep:"+jsep);
         String typeLabel = jsep.optString("type");
         // Builds the description from the incoming "type" and "sdp" fields.
         SessionDescription.Type type =  SessionDescription.Type.fromCanonicalForm(typeLabel);
@@ -280,7 +280,7 @@ public class RtcClient implements PeerEventListener, org.quarira.sdk.coturn.Sess
 
     @Override
     public void onAnswer(String handleId, JSONObject candidate) {
-        Logger.log("onRemoteIceCandidate handleId:"+handleId+" candidate:"+candidate);
+        ChannelLogger.log("onRemoteIceCandidate handleId:"+handleId+" candidate:"+candidate);
         String sdpMid = candidate.optString("sdpMid");
         int sdpMLineIndex = candidate.optInt("sdpMLineIndex");
         String sdp = candidate.optString("candidate");
@@ -290,7 +290,7 @@ public class RtcClient implements PeerEventListener, org.quarira.sdk.coturn.Sess
 
     @Override
     public void onCandidate(String handleId, JSONObject jsep) {
-        Logger.log("onPublisherRemoteJsep handleId:"+handleId+" jsep:"+jsep);
+        ChannelLogger.log("onPublisherRemoteJsep handleId:"+handleId+" jsep:"+jsep);
         // The existing connection for this handle is closed before the new remote description is
         // applied.
         engine.close(handleId);
@@ -333,7 +333,7 @@ public class RtcClient implements PeerEventListener, org.quarira.sdk.coturn.Sess
 
     @Override
     public void onLocalIceCandidate(String handleId, IceCandidate candidate) {
-        Logger.log("PeerConnection onLocalIceCandidate id:"+handleId);
+        ChannelLogger.log("PeerConnection onLocalIceCandidate id:"+handleId);
         // A null candidate means gathering is done, so the end of candidates is signaled.
         if (candidate != null) {
             signalingClient.sendCandidate(handleId,candidate);
@@ -370,7 +370,7 @@ public class RtcClient implements PeerEventListener, org.quarira.sdk.coturn.Sess
 
     @Override
     public void onRemoteRender(String handleId, String streamId, String streamTag) {
-        Logger.log("PeerConnection onRemoteRender id:"+handleId+" streamId:"+streamId+" streamTag:"+streamTag);
+        ChannelLogger.log("PeerConnection onRemoteRender id:"+handleId+" streamId:"+streamId+" streamTag:"+streamTag);
             if(videoCallListener!=null){
                 // The id reported is the signaling user id, not one taken from the stream.
                 long feedId = signalingClient.getUserId();
@@ -380,7 +380,7 @@ public class RtcClient implements PeerEventListener, org.quarira.sdk.coturn.Sess
 
     @Override
     public void onLocalRender(String handleId, JSONArray media) {
-        Logger.log("PeerConnection onLocalRender streamId:"+handleId);
+        ChannelLogger.log("PeerConnection onLocalRender streamId:"+handleId);
         if(videoCallListener!=null){
             videoCallListener.onLocalStream(handleId);
         }
@@ -395,7 +395,7 @@ public class RtcClient implements PeerEventListener, org.quarira.sdk.coturn.Sess
 
     @Override
     public void onPeerJoined(String handleId,long feedId) {
-        Logger.log("onLeaving feedId:"+feedId);
+        ChannelLogger.log("onLeaving feedId:"+feedId);
         if(videoCallListener!=null){
             mainHandler.post(()->this.notifyUserLeft(feedId));
         }
@@ -403,7 +403,7 @@ public class RtcClient implements PeerEventListener, org.quarira.sdk.coturn.Sess
 
     @Override
     public void onPeerConnected(String handleId,long feedId) {
-        Logger.log("onUserJoined feedId:"+feedId);
+        ChannelLogger.log("onUserJoined feedId:"+feedId);
         if(videoCallListener!=null){
             mainHandler.post(()->this.notifyUserJoined(feedId));
         }

@@ -32,7 +32,7 @@ import com.milerix.cc.ui.home.control.RtcDesktopActivity;
 
 import org.webrtc.EglRenderer;
 
-import channel.ChannelLogger;
+import logging.ChannelLogger;
 import logging.AppLog;
 
 /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.milerix.cc.R;
 
-import channel.ChannelLogger;
+import logging.ChannelLogger;
 
 /**
  * Draggable floating panel with mouse buttons and wheel controls; it reports actions to a

@@ -107,7 +107,7 @@ public class WindowsVirtualNumberView extends LinearLayout {
                 handler.postDelayed(this, 1000);
             }
         };
-        AppLog.log("runTask");
+        AppLog.debug("runTask");
         handler.post(runnable);
     }
 

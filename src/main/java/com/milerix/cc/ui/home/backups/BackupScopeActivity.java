@@ -6,7 +6,7 @@ import com.base.frame.base.XBaseActivity;
 import com.milerix.cc.adapter.BackupScopeAdapter;
 import com.milerix.cc.databinding.ActivityBackupsScopeBinding;
 
-import util.IntentHelper;
+import utils.IntentHelper;
 
 /**
  * Lists the backup scopes and opens the matching backup screen when a row is tapped.
@@ -36,11 +36,11 @@ public class BackupScopeActivity extends XBaseActivity<ActivityBackupsScopeBindi
     public final void openBackupPage(int index) {
         if (index == 0) {
             //微信备份
-            IntentHelper.start(this, BackupsWeiXinActivity.class);
+            IntentHelper.startActivity(this, BackupsWeiXinActivity.class);
         } else if (index == 1) {
-            IntentHelper.start(this, BackupsQqActivity.class);
+            IntentHelper.startActivity(this, BackupsQqActivity.class);
         } else if (index == 3) {
-            IntentHelper.start(this, BackupsVideoActivity.class);
+            IntentHelper.startActivity(this, BackupsVideoActivity.class);
         }
     }
 }

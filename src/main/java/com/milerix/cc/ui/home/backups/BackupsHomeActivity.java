@@ -6,7 +6,7 @@ import com.base.frame.base.XBaseActivity;
 import com.milerix.cc.R;
 import com.milerix.cc.databinding.ActivityBackupsHomeBinding;
 
-import util.IntentHelper;
+import utils.IntentHelper;
 
 /**
  * Backup hub with one button per category. Images and videos share one screen.
@@ -39,19 +39,19 @@ public class BackupsHomeActivity extends XBaseActivity<ActivityBackupsHomeBindin
         // Views are matched by identity against the binding, not by id, so each button must be
         // wired here and in initView.
         if (v == binding.btImg) {
-            IntentHelper.start(this, BackupsImageActivity.class);
+            IntentHelper.startActivity(this, BackupsImageActivity.class);
         } else if (v == binding.btVideo) {
             // The "from" extra tells BackupsImageActivity to act as the video list. Any non-empty
             // value does this.
             IntentHelper.startWithExtra(this, BackupsImageActivity.class, "from", "video");
         } else if (v == binding.btWord) {
-            IntentHelper.start(this, BackupsDocumentActivity.class);
+            IntentHelper.startActivity(this, BackupsDocumentActivity.class);
         } else if (v == binding.btMusic) {
-            IntentHelper.start(this, BackupsMusicActivity.class);
+            IntentHelper.startActivity(this, BackupsMusicActivity.class);
         } else if (v == binding.btMobileBackups) {
-            IntentHelper.start(this, BackupsMobileActivity.class);
+            IntentHelper.startActivity(this, BackupsMobileActivity.class);
         } else if (v == binding.btNear) {
-            IntentHelper.start(this, BackupsNearActivity.class);
+            IntentHelper.startActivity(this, BackupsNearActivity.class);
         }
     }
 }

@@ -13,8 +13,8 @@ import com.milerix.cc.bean.BackImgBean;
 import com.milerix.cc.databinding.ActivityBackupsImageBinding;
 import com.milerix.cc.util.DialogUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.milerix.cc.R;
 import com.milerix.cc.databinding.ActivityBackupsMobileBinding;
 import com.milerix.cc.util.DialogUtils;
 
-import util.IntentHelper;
+import utils.IntentHelper;
 
 /**
  * Phone backup screen. The top-right icon opens settings.
@@ -41,13 +41,13 @@ public class BackupsMobileActivity extends XBaseActivity<ActivityBackupsMobileBi
         // The icon for this screen is changed to settings in initView.
         if (v == binding.top.ivRight) {
             //设置
-            IntentHelper.start(this, BackupsSettingActivity.class);
+            IntentHelper.startActivity(this, BackupsSettingActivity.class);
         } else if (v == binding.btTb) {
             //同步
             DialogUtils.showTongBuDialog(this);
         } else if (v == binding.btAblum) {
             //手机相册
-            IntentHelper.start(this, BackupsAblumActivity.class);
+            IntentHelper.startActivity(this, BackupsAblumActivity.class);
         }
     }
 }

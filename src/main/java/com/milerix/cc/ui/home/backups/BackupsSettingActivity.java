@@ -6,7 +6,7 @@ import com.base.frame.base.XBaseActivity;
 import com.milerix.cc.R;
 import com.milerix.cc.databinding.ActivityBackupsSettingBinding;
 
-import util.IntentHelper;
+import utils.IntentHelper;
 
 /**
  * Backup settings. Choosing an option in either radio group opens the matching picker screen.
@@ -33,9 +33,9 @@ public class BackupsSettingActivity extends XBaseActivity<ActivityBackupsSetting
         // Both groups share this listener, so ids must be unique across the two groups.
         // Re-selecting the button that is already checked does not fire again.
         if (checkedId == R.id.select_files_button) {
-            IntentHelper.start(BackupsSettingActivity.this, BackupScopeActivity.class);
+            IntentHelper.startActivity(BackupsSettingActivity.this, BackupScopeActivity.class);
         } else if (checkedId == R.id.select_albums_button) {
-            IntentHelper.start(BackupsSettingActivity.this, BackupsAblumActivity.class);
+            IntentHelper.startActivity(BackupsSettingActivity.this, BackupsAblumActivity.class);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.base.frame.base.XBaseActivity;
 import com.milerix.cc.R;
 import com.milerix.cc.databinding.ActivityBackupsTipsBinding;
 
-import util.IntentHelper;
+import utils.IntentHelper;
 
 /**
  * Intro screen. The next button leads to the backup hub and leaves this screen on the back stack.
@@ -30,6 +30,6 @@ public class BackupsTipsActivity extends XBaseActivity<ActivityBackupsTipsBindin
     }
 
     private void openBackupsHome(View v) {
-        IntentHelper.start(this, BackupsHomeActivity.class);
+        IntentHelper.startActivity(this, BackupsHomeActivity.class);
     }
 }

@@ -12,7 +12,7 @@ import com.milerix.cc.databinding.ActivityControlIndexBinding;
 import com.milerix.cc.mqtt.util.JsonUtils;
 import com.milerix.cc.util.Utils;
 
-import utils.PreferenceStore;
+import helper.PreferenceStore;
 import logging.AppLog;
 
 /**
@@ -84,7 +84,7 @@ public class ControlIndexActivity extends XBaseActivity<ActivityControlIndexBind
 
         } catch (Exception e) {
             e.printStackTrace();
-            AppLog.e(e);
+            AppLog.error(e);
         }
     }
 }

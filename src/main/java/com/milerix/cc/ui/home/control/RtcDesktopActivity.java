@@ -53,7 +53,6 @@ import com.milerix.cc.ui.home.manager.DeviceManager;
 import com.milerix.cc.ui.main.MainActivity;
 import com.milerix.cc.util.DialogUtils;
 import com.milerix.cc.util.EncryptionUtils;
-import com.milerix.cc.util.ToastUtil;
 import com.milerix.conference.widget.desktop.FloatWindowManager;
 import com.milerix.conference.widget.desktop.PointerCallback;
 import com.milerix.conference.widget.desktop.RTCVideoView;
@@ -69,12 +68,12 @@ import egl.EglContextProvider;
 
 import app.gesture.TapGestureDetector;
 
-import log.AppLog;
+import logging.AppLog;
 
 import logging.ChannelLogger;
 
-import tools.PreferenceStore;
-import tools.ToastUtils;
+import helper.PreferenceStore;
+import utils.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -223,7 +222,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
             // With no screens known yet, there is nothing to cycle to, so the user only gets a
             // toast.
             if (deviceScreenList == null || deviceScreenList.isEmpty()) {
-                ToastUtil.showCustomToast(RtcDesktopActivity.this, "没有更多屏幕了");
+                ToastUtils.showCustomToast(RtcDesktopActivity.this, "没有更多屏幕了");
             } else {
                 List<DeviceDetailInfo> data = screenWindowsAdapter.getData();
                 data.get(selectScreen).setCheck(false);
@@ -258,7 +257,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
                     Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                     vibrator.vibrate(30); // 震动 30 毫秒
                 } catch (Exception e) {
-                    AppLog.exceptionWithMessage(e, "onMousePress vibrator");
+                    AppLog.error(e, "onMousePress vibrator");
                 }
                 sendEventMouseLeftDown(x, y);
             } else {
@@ -910,7 +909,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
                     mVideoRoom.publishStream(url, username, credential);
                 }
             } catch (Exception e) {
-                AppLog.exception(e);
+                AppLog.error(e);
             }
         }
 
@@ -1071,7 +1070,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
         btnMouse.setOnClickListener(v -> {
             binding.windowsVirtualMenuView.windowsVirtualMenuView.setVisibility(View.VISIBLE);
             btnMouse.setVisibility(View.GONE);
-            ToastUtil.showCustomToast(this,"指针模式");
+            ToastUtils.showCustomToast(this,"指针模式");
             mouseMode = 0;
         });
 
@@ -1304,7 +1303,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.showCustomToast(RtcDesktopActivity.this, "设备断开");
+                        ToastUtils.showCustomToast(RtcDesktopActivity.this, "设备断开");
                         // The device left, so every activity is cleared and MainActivity starts in
                         // a new task.
                         AppManager.getInstance().clear();
@@ -1603,7 +1602,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
             AppLog.info("rtc.sendData: userId %s %s", mRemoteUserId, wrap(dataJson));
             sendEventMessage(wrap(dataJson));
         } catch (JSONException e) {
-            AppLog.exception(e);
+            AppLog.error(e);
             e.printStackTrace();
         }
     }
@@ -1628,7 +1627,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
             AppLog.info("mqtt连接状态:" + ControlApplication.getInstance().getMqttClient().isConnected());
             sendEventMessage(dataJson);
         } catch (JSONException e) {
-            AppLog.exception(e);
+            AppLog.error(e);
             e.printStackTrace();
         }
     }
@@ -1693,7 +1692,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
             AppLog.info("mqtt连接状态:" + ControlApplication.getInstance().getMqttClient().isConnected());
             sendEventMessage(wrap(data));
         } catch (JSONException e) {
-            AppLog.exception(e);
+            AppLog.error(e);
             e.printStackTrace();
         }
     }

@@ -32,7 +32,7 @@ import com.milerix.cc.widget.popup.AffirmPopup;
 import com.milerix.cc.widget.popup.PopupCallback;
 
 import helper.PreferenceStore;
-import helper.ToastUtils;
+import utils.ToastUtils;
 
 import logging.AppLog;
 
@@ -246,7 +246,7 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
             }
 
         } catch (Exception e) {
-            AppLog.e(e);
+            AppLog.error(e);
         }
     }
 

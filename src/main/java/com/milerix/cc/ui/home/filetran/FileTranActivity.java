@@ -9,7 +9,7 @@ import com.milerix.cc.R;
 import com.milerix.cc.adapter.FileTranAdapter;
 import com.milerix.cc.databinding.ActivityFileTranBinding;
 
-import helper.IntentHelper;
+import utils.IntentHelper;
 
 import java.util.ArrayList;
 import java.util.List;

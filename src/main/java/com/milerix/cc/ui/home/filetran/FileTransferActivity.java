@@ -34,15 +34,15 @@ import com.milerix.cc.util.Store;
 import com.milerix.cc.widget.popup.AffirmPopup;
 import com.milerix.cc.widget.popup.PopupCallback;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import click.OnSingleClickListener;
+import listener.OnSingleClickListener;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttToken;

@@ -27,8 +27,8 @@ import com.milerix.cc.util.Utils;
 
 import popup.PopupBuilder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import api.RefreshLayout;
 

@@ -25,8 +25,8 @@ import com.milerix.cc.util.Utils;
 
 import storage.FilePaths;
 import dialog.PopupBuilder;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -16,12 +16,12 @@ import com.milerix.cc.R;
 import com.milerix.cc.bean.event.TypeEvent;
 import com.milerix.cc.databinding.FragmentRecordBinding;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
-import helper.OnSingleClickListener;
+import listener.OnSingleClickListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -15,7 +15,7 @@ import com.milerix.cc.util.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 /**
  * 选择音乐页面

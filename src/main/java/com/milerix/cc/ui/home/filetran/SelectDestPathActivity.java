@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import log.AppLog;
-import common.OnSingleClickListener;
-import common.StatusBarUtils;
+import logging.AppLog;
+import listener.OnSingleClickListener;
+import statusbar.StatusBarUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -69,7 +69,7 @@ public class SelectDestPathActivity extends XBaseActivity<ActivitySelectDestPath
     };
     @Override
     public void initData() {
-        StatusBarUtils.setup(this);
+        StatusBarUtils.init(this);
         // An empty path asks for the drive list, which comes back as FileBean items instead of
         // FolderBean items.
         sendFileListRequest("");
@@ -171,7 +171,7 @@ public class SelectDestPathActivity extends XBaseActivity<ActivitySelectDestPath
             String msg = new Gson().toJson(map);
             sendMessage(msg);
         }catch (Exception e){
-            AppLog.e(e);
+            AppLog.error(e);
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

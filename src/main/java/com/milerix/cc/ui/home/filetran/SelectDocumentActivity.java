@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import common.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 /**
  * Lists local documents from external storage, newest first, with tabs that filter by extension.
@@ -188,7 +188,7 @@ public class SelectDocumentActivity extends BaseSelectFileActivity {
 
     @Override
     public void setupList() {
-        StatusBarUtils.setup(this);
+        StatusBarUtils.init(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.milerix.cc.util.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 /**
  * Shows local JPEG and PNG images in a four-column grid and submits the paths of the selected
@@ -65,7 +65,7 @@ public class SelectImageActivity extends BaseSelectFileActivity {
     }
     @Override
     public void setupList() {
-        StatusBarUtils.setup(this);
+        StatusBarUtils.init(this);
         // The ViewModel is created here. setupViews calls into it only after the permission is
         // granted, so this is assumed to run first.
         viewModel = new ViewModelProvider(this).get(SelectImageViewModel.class);

@@ -215,7 +215,7 @@ public class SelectUnknownActivity extends BaseSelectFileActivity {
 
     @Override
     public void setupList() {
-        StatusBarUtils.applyStatusBar(this);
+        StatusBarUtils.init(this);
     }
 
     /**

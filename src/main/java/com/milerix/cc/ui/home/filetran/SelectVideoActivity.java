@@ -81,7 +81,7 @@ public class SelectVideoActivity extends BaseSelectFileActivity {
 
     @Override
     public void setupList() {
-        StatusBarUtils.applyStatusBar(this);
+        StatusBarUtils.init(this);
         this.viewModel = new ViewModelProvider(this).get(SelecVideoViewModel.class);
     }
 

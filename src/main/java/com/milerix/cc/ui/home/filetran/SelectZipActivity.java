@@ -104,7 +104,7 @@ public class SelectZipActivity extends BaseSelectFileActivity {
 
     @Override
     public void setupList() {
-        StatusBarUtils.applyStatusBar(this);
+        StatusBarUtils.init(this);
     }
 
     @Override

@@ -47,14 +47,14 @@ import com.milerix.cc.widget.popup.PopupCallback;
 
 import c0.PopupBuilder;
 
-import d3.EventBus;
-import d3.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.activity.ActivityStackManager;
 
-import k3.AppLog;
+import logging.AppLog;
 
-import m0.OnSingleClickListener;
+import listener.OnSingleClickListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -442,7 +442,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
                 String result = gson.toJson(requestMap);
                 sendMessage(result);
             } catch (Exception e) {
-                AppLog.e(e);
+                AppLog.error(e);
             }
         }
     }
@@ -472,7 +472,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
                 sendMessage(buildFileManageRequest());
             } catch (Exception e) {
                 e.printStackTrace();
-                AppLog.e(e);
+                AppLog.error(e);
             }
         }
     }
@@ -797,7 +797,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppLog.e(e);
+            AppLog.error(e);
         }
     }
 

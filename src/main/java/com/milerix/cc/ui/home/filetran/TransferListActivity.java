@@ -82,7 +82,7 @@ public class TransferListActivity extends XBaseActivity<ActivityTransferListBind
 
     @Override
     public void initData() {
-        StatusBarUtils.applyStatusBar(this);
+        StatusBarUtils.init(this);
         this.myId = Long.valueOf(getIntent().getLongExtra("myId", 0L));
         this.iceServers = getIntent().getStringExtra("iceServers");
         this.roomName = getIntent().getStringExtra("roomname");

@@ -165,7 +165,7 @@ public class UpLoadFragment extends LBaseFragment<FragmentUpLoadListBinding>
 			//access only on main thread.
 			runOnUiThreadIfAttached(() -> updateItem(uploadTask));
 		} catch (Exception e) {
-			AppLog.e(e);
+			AppLog.error(e);
 		}
 	}
 

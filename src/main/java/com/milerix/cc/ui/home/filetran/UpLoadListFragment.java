@@ -27,7 +27,7 @@ import com.milerix.cc.widget.popup.AffirmPopup;
 
 import popup.PopupBuilder;
 
-import prefs.PreferenceStore;
+import helper.PreferenceStore;
 
 import upload.ActiveUploads;
 
@@ -217,7 +217,7 @@ public class UpLoadListFragment extends LBaseFragment<FragmentUpLoadListBinding>
             // An event for a path that is not listed is added as a new row.
             addUploadInfo(fileTransfer);
         } catch (Exception e) {
-            AppLog.e(e);
+            AppLog.error(e);
         }
     }
 

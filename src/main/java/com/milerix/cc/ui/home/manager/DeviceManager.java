@@ -9,7 +9,7 @@ import com.milerix.cc.util.Utils;
 
 import java.util.List;
 
-import logger.AppLog;
+import logging.AppLog;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttToken;

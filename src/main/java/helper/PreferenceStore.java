@@ -1,0 +1,77 @@
+package helper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.milerix.cc.ControlApplication;
+
+/**
+ * The app's key-value store (shared preferences named after the package). Values keep their
+ * type: strings are stored as they are, booleans and whole numbers as boolean and long.
+ */
+public class PreferenceStore {
+    private static PreferenceStore instance;
+    private final SharedPreferences sp;
+
+    private PreferenceStore(Context context) {
+        sp = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+    }
+
+    public static synchronized PreferenceStore getInstance() {
+        if (instance == null) {
+            instance = new PreferenceStore(ControlApplication.getInstance());
+        }
+        return instance;
+    }
+
+    /** Returns "" when the key is absent. */
+    public String getString(String key) {
+        return sp.getString(key, "");
+    }
+
+    public boolean getBoolean(String key) {
+        return sp.getBoolean(key, false);
+    }
+
+    public long getLong(String key) {
+        return sp.getLong(key, 0L);
+    }
+
+    public int getInt(String key, int defValue) {
+        return sp.getInt(key, defValue);
+    }
+
+    public void putString(String key, String value) {
+        sp.edit().putString(key, value).apply();
+    }
+
+    public void putBoolean(String key, boolean value) {
+        sp.edit().putBoolean(key, value).apply();
+    }
+
+    public void putLong(String key, long value) {
+        sp.edit().putLong(key, value).apply();
+    }
+
+    public void putInt(String key, int value) {
+        sp.edit().putInt(key, value).apply();
+    }
+
+    /** Stores by the value's type; any other object is stored as its JSON. */
+    public void put(String key, Object value) {
+        if (value instanceof String) {
+            putString(key, (String) value);
+        } else if (value instanceof Boolean) {
+            putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer || value instanceof Long) {
+            putLong(key, ((Number) value).longValue());
+        } else {
+            putString(key, new Gson().toJson(value));
+        }
+    }
+
+    public void remove(String key) {
+        sp.edit().remove(key).apply();
+    }
+}
