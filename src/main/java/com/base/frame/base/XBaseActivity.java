@@ -70,11 +70,11 @@ public abstract class XBaseActivity<T extends ViewBinding> extends AppCompatActi
      */
     public void createStatusBarConfig() {
         ImmersionBar.with(this)   //所有子类都将继承这些相同的属性
-                .j0()
-                .g0(true)
-                .M(R.color.white)
-                .c(true, 0.2f)
-                .E();
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .autoDarkModeEnable(true, 0.2f)
+                .init();
     }
 
     @Override

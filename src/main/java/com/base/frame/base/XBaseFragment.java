@@ -25,8 +25,8 @@ import dialog.LoadingDialogUtils;
 public abstract class XBaseFragment<VB extends ViewBinding> extends Fragment {
     public Context context;
     public Activity activity;
-    public ViewBinding binding;
-    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
+    public VB binding;
+    public abstract VB createBinding(LayoutInflater inflater, ViewGroup container);
     public Handler handler;
 
     public abstract void initView();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.base.frame.weigt.recycle.XViewHolder;
 import com.milerix.cc.R;
 
-import base.BaseListAdapter;
+import recycler.BaseListAdapter;
 
 /**
  * Holder creation and layout choice are supplied here; list storage and binding flow belong to
@@ -16,7 +16,7 @@ import base.BaseListAdapter;
 public class SystemListAdapter extends BaseListAdapter {
 
     @Override
-    public XViewHolder newViewHolder(View view, RecyclerView.Adapter adapter) {
+    public XViewHolder createHolder(View view, RecyclerView.Adapter adapter) {
         return new ViewHolder(view, adapter);
     }
 

@@ -19,7 +19,7 @@ public class ContactsFragment extends XBaseFragment<FragmentContactsBinding> {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Both the "one" and "two" included layouts get the same three buttons; each pair opens
         // the same screen or dialog.
         binding.one.btJilu.setOnClickListener(v->IntentHelper.startActivity(getActivity(), FileTranActivity.class));

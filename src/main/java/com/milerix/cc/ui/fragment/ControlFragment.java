@@ -62,7 +62,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         homeViewModel = new ViewModelProvider(this).get(HomeTwoViewModel.class);
         deviceViewModel = new ViewModelProvider(this).get(DeviceViewModel.class);
         binding.btTodesk.setOnClickListener(this);
@@ -85,7 +85,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
                     if (TextUtils.isEmpty(password) || password.isEmpty()) {
                         ToastUtils.show(context, "请输入密码");
                     } else {
-                        showLoading();
+                        showProgress();
                         homeViewModel.checkDevice2(code);
                     }
                 }
@@ -131,7 +131,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
                 // A device state of 0 means offline. Loading is dismissed here because no further
                 // request follows.
                 if (stateBean.getDeviceState() == 0) {
-                    dismissLoading();
+                    hideProgress();
                     ToastUtils.show(context, "设备不在线");
                 } else {
                     deviceId = stateBean.getDeviceId();
@@ -142,7 +142,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
                 }
             }
         } else {
-            dismissLoading();
+            hideProgress();
             ToastUtils.show(context, homeViewModel.messages.getValue());
         }
     }
@@ -152,13 +152,13 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
      */
     private void onCheckDeviceResult(String value) {
         if (!BaseModel.RESPONSE_SUCCESS.equalsIgnoreCase(value)) {
-            dismissLoading();
+            hideProgress();
             ToastUtils.show(context, homeViewModel.messages.getValue());
         }
     }
 
     private void onConnectResult(String v) {
-        dismissLoading();
+        hideProgress();
         if (v.equals(BaseModel.RESPONSE_SUCCESS)) {
             Device device = ControlApplication.getInstance().connectDeviceData.getValue();
             ToastUtils.show(context, "连接成功");

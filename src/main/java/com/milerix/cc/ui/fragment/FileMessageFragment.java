@@ -15,7 +15,7 @@ public class FileMessageFragment extends XBaseFragment<FragmentBaseListBinding> 
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // No list data is loaded here, so the empty-state icon is always shown.
         binding.icNo.setVisibility(View.VISIBLE);
     }

@@ -44,8 +44,8 @@ public class FriendsFragment extends XBaseFragment<FragmenFriendsBinding> implem
         // With no current user, the nickname, avatar and level image are left as in the layout.
         if (user != null) {
             binding.tvNickName.setText(user.getNickname());
-            Glide.with(hostContext).load(user.getAvatar()).into(binding.ivAvatar);
-            Glide.with(hostContext).load(user.getMembershipLevelImages()).into(binding.ivLevel);
+            Glide.with(context).load(user.getAvatar()).into(binding.ivAvatar);
+            Glide.with(context).load(user.getMembershipLevelImages()).into(binding.ivLevel);
         }
     }
 
@@ -55,7 +55,7 @@ public class FriendsFragment extends XBaseFragment<FragmenFriendsBinding> implem
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         binding.btnAddFriend.setOnClickListener(this);
         binding.btHead.setOnClickListener(this);
     }

@@ -130,8 +130,8 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
 
         @Override
         public void onFinish() {
-            hideLoading();
-            ToastUtils.show(mActivity, getString(R.string.send_instruction_failed_tip));
+            hideProgress();
+            ToastUtils.show(activity, getString(R.string.send_instruction_failed_tip));
         }
     };
 
@@ -141,7 +141,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
      * over the card status view.
      */
     public final void updateDeviceStatus() {
-        showLoading();
+        showProgress();
         String authCode = currentDevice.getAuthCode();
         // Drops the previous device's topic first, so events for a device that is no longer
         // selected are not received.
@@ -163,11 +163,11 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
             // direct publish.
             connected = false;
             offText.setText(R.string.shutdown);
-            hideLoading();
+            hideProgress();
             removeMask();
         }else{
             addMask(deviceCardStatusView);
-            hideLoading();
+            hideProgress();
             timeoutTimer.cancel();
         }
     }
@@ -178,10 +178,10 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
     public void sendConnectRequest() {
         //先校验是否选择了设备
         if(currentDevice == null){
-            ToastUtils.show(mActivity, "请选择需要连接的设备");
+            ToastUtils.show(activity, "请选择需要连接的设备");
             return;
         }
-        showLoading();
+        showProgress();
         homeTwoViewModel.checkDevice2(currentDevice.getAuthCode());
     }
 
@@ -195,7 +195,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
     }
 
     @Override
-    public FragmentHomeBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentHomeBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentHomeBinding.inflate(inflater, container, false);
     }
 
@@ -209,7 +209,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
             subscribedTopic = "device/" + currentDevice.getAuthCode() + "/post";
             ControlApplication.getInstance().getMqttClient().subscribe(subscribedTopic, new SubscribeResultCallback());
         }
-        hideLoading();
+        hideProgress();
     }
 
     /**
@@ -238,16 +238,16 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
             PcDeviceStateBean value = (PcDeviceStateBean) homeTwoViewModel.deviceState.getValue();
             if(value != null){
                 if(value.getDeviceState() == 0){
-                    hideLoading();
-                    ToastUtils.show(mActivity, getString(R.string.the_device_not_online));
+                    hideProgress();
+                    ToastUtils.show(activity, getString(R.string.the_device_not_online));
                 }else{
                     homeTwoViewModel.requestPreRtc(value.getUserId(), value.getDeviceId(), currentDevice.getAuthCode(), currentDevice.getTempPass());
                     homeTwoViewModel.getRtcState().observe(this, bindResult -> onCardBindResult(bindResult));
                 }
             }
         } else {
-            hideLoading();
-            ToastUtils.show(mActivity, (String) homeTwoViewModel.messages.getValue());
+            hideProgress();
+            ToastUtils.show(activity, (String) homeTwoViewModel.messages.getValue());
         }
     }
 
@@ -265,10 +265,10 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
                 //远程桌面
                 startRemoteDesktop(value);
             }
-            hideLoading();
+            hideProgress();
         } else {
-            hideLoading();
-            ToastUtils.show(mActivity, (String) homeTwoViewModel.messages.getValue());
+            hideProgress();
+            ToastUtils.show(activity, (String) homeTwoViewModel.messages.getValue());
         }
     }
 
@@ -354,8 +354,8 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
      */
     public final void onCardBindResult(String result) {
         if (!BaseModel.RESPONSE_SUCCESS.equalsIgnoreCase(result)) {
-            hideLoading();
-            ToastUtils.show(mActivity, (String) homeTwoViewModel.messages.getValue());
+            hideProgress();
+            ToastUtils.show(activity, (String) homeTwoViewModel.messages.getValue());
         }
     }
 
@@ -387,7 +387,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
         } else {
             //发送启动应用的mqtt消息
             publishAppStart(applyList.get(position).getExecutePath());
-            ToastUtils.show(mActivity, "启动" + applyList.get(position).getApplyName());
+            ToastUtils.show(activity, "启动" + applyList.get(position).getApplyName());
 
             operationType = 1;
             sendConnectRequest();
@@ -404,7 +404,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         homeTwoViewModel = new ViewModelProvider(this).get(HomeTwoViewModel.class);
         homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -472,7 +472,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
                 DialogUtils.showConfirmDialog((Activity)getContext(), "确定要重启电脑？", new DialogUtils.OnConfirmListener() {
                     @Override
                     public void confirm(Object object) {
-                        showLoading();
+                        showProgress();
                         pendingAction = 3;
                         if(connected){
                             //控制卡已连接，直接发送指令
@@ -498,7 +498,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
                 DialogUtils.showConfirmDialog((Activity)getContext(), msg, new DialogUtils.OnConfirmListener() {
                     @Override
                     public void confirm(Object object) {
-                        showLoading();
+                        showProgress();
                         if(connected){
                             //控制卡已连接，直接发送指令
                             sendPowerCommand();
@@ -534,7 +534,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
             }
         });
 
-        remoteBackupButton.setOnClickListener(v -> ToastUtils.show(mActivity, "功能正在开发中"));
+        remoteBackupButton.setOnClickListener(v -> ToastUtils.show(activity, "功能正在开发中"));
 
         viewTwo.findViewById(R.id.bt_sbxx).setOnClickListener(new OnSingleClickListener() {
             @Override
@@ -594,7 +594,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
         if (timeoutTimer != null) {
             timeoutTimer.cancel();
         }
-        hideLoading();
+        hideProgress();
         CardInfo data = event.getCardInfo();
         if (currentDevice == null) {
             return;
@@ -660,14 +660,14 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
             final_message.put("timestamp", timestamp);
             final_message.put("data", data);
             ControlApplication.getInstance().getMqttClient().publish(topic, final_message.toString());
-            hideLoading();
+            hideProgress();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public final void onPowerActionResult(boolean success, JSONObject msg) {
-        hideLoading();
+        hideProgress();
         int action = pendingAction;
         String actionStr = "重启";
         if (action == 3) {
@@ -685,7 +685,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
     }
 
     public final void sendPowerCommand() {
-        showLoading();
+        showProgress();
         homeViewModel.publishDeviceCommand(currentDevice, pendingAction, timeoutTimer, (success, object) -> {
             onPowerActionResult(success, object);
         });
@@ -717,7 +717,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
         int index = parent.indexOfChild(targetView);
         parent.addView(maskView, index + 1); // 插入到目标控件上方
 
-        maskView.setOnClickListener(v -> ToastUtils.show(mActivity,"控制卡未在线"));
+        maskView.setOnClickListener(v -> ToastUtils.show(activity,"控制卡未在线"));
     }
 
     public void removeMask() {
@@ -762,17 +762,17 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
         // 设置在线状态
         if (device.getDeviceState()) {
             deviceStatusText.setText("在线");
-            Drawable icon = ContextCompat.getDrawable(mContext, R.drawable.ic_dnzx);
+            Drawable icon = ContextCompat.getDrawable(context, R.drawable.ic_dnzx);
             deviceStatusText.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
             deviceStatusText.setCompoundDrawablePadding(8); // 可选：设置间距
-            deviceStatusText.setTextColor(ContextCompat.getColor(mContext, R.color.device_online_text));
+            deviceStatusText.setTextColor(ContextCompat.getColor(context, R.color.device_online_text));
             deviceStatusText.setBackgroundResource(R.drawable.device_online_background);
         } else {
             deviceStatusText.setText("离线");
-            Drawable icon = ContextCompat.getDrawable(mContext, R.drawable.ic_deli);
+            Drawable icon = ContextCompat.getDrawable(context, R.drawable.ic_deli);
             deviceStatusText.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
             deviceStatusText.setCompoundDrawablePadding(8); // 可选：设置间距
-            deviceStatusText.setTextColor(ContextCompat.getColor(mContext, R.color.device_offline_text));
+            deviceStatusText.setTextColor(ContextCompat.getColor(context, R.color.device_offline_text));
             deviceStatusText.setBackgroundResource(R.drawable.device_offline_background);
         }
     }
@@ -786,7 +786,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
         try {
             long mySelfId = ControlApplication.getInstance().getUid();
             String authCode = data.getAuthCode();
-            Intent initiateViewIntent = new Intent(mActivity, FileTransferActivity.class);
+            Intent initiateViewIntent = new Intent(activity, FileTransferActivity.class);
             String iceServers = PreferenceStore.getInstance().getString("ice_server_info_json");
             initiateViewIntent.putExtra("iceServers", iceServers);
             initiateViewIntent.putExtra("remoteUserId", ControlApplication.getInstance().connectUserId);
@@ -801,7 +801,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
             initiateViewIntent.putExtra("username", username);
             ControlApplication.getInstance().resetFileManages();
             PreferenceStore.getInstance().putString("current_device_authcode", authCode);
-            mActivity.startActivity(initiateViewIntent);
+            activity.startActivity(initiateViewIntent);
         }catch (Exception e){
             e.printStackTrace();
             AppLog.error(e);
@@ -816,7 +816,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
         try {
             long mySelfId = ControlApplication.getInstance().getUid();
             String authCode = data.getAuthCode();
-            Intent initiateViewIntent = new Intent(mActivity, RtcDesktopActivity.class);
+            Intent initiateViewIntent = new Intent(activity, RtcDesktopActivity.class);
             String iceServers = PreferenceStore.getInstance().getString("ice_server_info_json");
             initiateViewIntent.putExtra("iceServers", iceServers);
             initiateViewIntent.putExtra("callMode", false);
@@ -830,12 +830,12 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
             initiateViewIntent.putExtra("session", session);
             String username = JsonUtils.toJson(ControlApplication.getInstance().getCurrentUserBean());
             // Default when the user has not chosen a resolution.
-            String videoResolution = PreferenceManager.getDefaultSharedPreferences(mActivity).getString("video_resolution", "640x480-12000kbps");
+            String videoResolution = PreferenceManager.getDefaultSharedPreferences(activity).getString("video_resolution", "640x480-12000kbps");
             initiateViewIntent.putExtra("video_resolution", videoResolution);
             initiateViewIntent.putExtra("username", username);
             ControlApplication.getInstance().resetFileManages();
             PreferenceStore.getInstance().putString("current_device_authcode", authCode);
-            mActivity.startActivity(initiateViewIntent);
+            activity.startActivity(initiateViewIntent);
         }catch (Exception e){
             e.printStackTrace();
             AppLog.error(e);

@@ -79,7 +79,7 @@ public class MineFragment extends XBaseFragment<FragmentMineBinding> {
     }
 
     @Override
-    public FragmentMineBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentMineBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentMineBinding.inflate(inflater, container, false);
     }
 

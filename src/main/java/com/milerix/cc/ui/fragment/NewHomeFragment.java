@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class NewHomeFragment extends XBaseFragment<FragmentNewHomeBinding> implements View.OnClickListener {
     @Override
-    public FragmentNewHomeBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentNewHomeBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentNewHomeBinding.inflate(inflater, container, false);
     }
 

@@ -17,7 +17,7 @@ public class NoDeviceFragment extends XBaseFragment<FragmentNoDeviceBinding> {
     }
 
     @Override
-    public FragmentNoDeviceBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentNoDeviceBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentNoDeviceBinding.inflate(inflater, container, false);
     }
 

@@ -39,7 +39,7 @@ public class SystemNoticeFragment extends XBaseFragment<FragmentBaseListBinding>
     }
 
     @Override
-    public FragmentBaseListBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentBaseListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentBaseListBinding.inflate(inflater, container, false);
     }
 

@@ -22,13 +22,13 @@ public class BackupsFileDownActivity extends XBaseActivity<ActivityBackupsSelect
         list.add("");
         list.add("");
         list.add("");
-        binding.recycler.getAdapter().addData(0,list);
+        binding.recycler.getAdapter().setListData(0,list);
     }
 
     @Override
     public void initView() {
         binding.recycler.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
-        binding.recycler.getAdapter().register(new BuckupDownListAdapter());
+        binding.recycler.getAdapter().addAdapter(new BuckupDownListAdapter());
     }
 
     @Override

@@ -159,7 +159,7 @@ public class FinishFragment extends XBaseFragment<FragmentFinishListBinding> {
     }
 
     @Override
-    public FragmentFinishListBinding getViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public FragmentFinishListBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         return FragmentFinishListBinding.inflate(inflater, viewGroup, false);
     }
 

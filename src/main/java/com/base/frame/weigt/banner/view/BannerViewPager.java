@@ -1,0 +1,19 @@
+package com.base.frame.weigt.banner.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * The banner's pager.
+ */
+public class BannerViewPager extends ViewPager {
+    public BannerViewPager(Context context) {
+        super(context);
+    }
+
+    public BannerViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
