@@ -1,6 +1,6 @@
 package com.milerix.cc.net;
 
-import com.milerix.cc.util.JsonUtils;
+import com.milerix.cc.mqtt.util.JsonUtils;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package com.milerix.cc.util;
 
 import android.text.TextUtils;
 
-import com.google.firebase.crashlytics.buildtools.reloc.org.apache.commons.codec.binary.Base64;
+import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
@@ -80,7 +80,7 @@ public class EncryptUtil {
         IvParameterSpec ivParameterSpec = new IvParameterSpec(iv.getBytes());
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec, ivParameterSpec);
         byte[] encrypted = cipher.doFinal(data.getBytes("UTF-8"));
-        return Base64.encodeBase64String(encrypted);
+        return Base64.encodeToString(encrypted, Base64.NO_WRAP);
     }
 
     public static boolean isBlank(CharSequence cs) {
@@ -108,7 +108,7 @@ public class EncryptUtil {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
         IvParameterSpec ivParameterSpec = new IvParameterSpec(iv.getBytes());
         cipher.init(Cipher.DECRYPT_MODE, skeySpec, ivParameterSpec);
-        byte[] original = cipher.doFinal(Base64.decodeBase64(data));
+        byte[] original = cipher.doFinal(Base64.decode(data, Base64.DEFAULT));
         return new String(original, "UTF-8");
     }
 

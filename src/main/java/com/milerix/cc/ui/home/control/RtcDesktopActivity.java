@@ -52,7 +52,7 @@ import com.milerix.cc.ui.home.device.DeviceViewModel;
 import com.milerix.cc.ui.home.manager.DeviceManager;
 import com.milerix.cc.ui.main.MainActivity;
 import com.milerix.cc.util.DialogUtils;
-import com.milerix.cc.util.EncryptionUtils;
+import com.milerix.cc.util.EncryptUtil;
 import com.milerix.conference.widget.desktop.FloatWindowManager;
 import com.milerix.conference.widget.desktop.PointerCallback;
 import com.milerix.conference.widget.desktop.RTCVideoView;
@@ -903,9 +903,9 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
                 JSONArray iceServersArray = new JSONArray(iceServers);
                 for (int i = 0; i < iceServersArray.length(); i++) {
                     JSONObject serverObj = iceServersArray.optJSONObject(i);
-                    String url = EncryptionUtils.decrypt(serverObj.optString("url"));
-                    String username = EncryptionUtils.decrypt(serverObj.optString("username"));
-                    String credential = EncryptionUtils.decrypt(serverObj.optString("credential"));
+                    String url = EncryptUtil.getInstance().decodeData(serverObj.optString("url"));
+                    String username = EncryptUtil.getInstance().decodeData(serverObj.optString("username"));
+                    String credential = EncryptUtil.getInstance().decodeData(serverObj.optString("credential"));
                     mVideoRoom.publishStream(url, username, credential);
                 }
             } catch (Exception e) {
