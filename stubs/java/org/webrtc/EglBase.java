@@ -1,0 +1,21 @@
+// Stand-in for WebRTC's EglBase (org.webrtc): no GL; its context is a token that renderers accept.
+package org.webrtc;
+
+public class EglBase {
+    public interface Context {
+    }
+
+    private final Context context = new Context() {
+    };
+
+    public static EglBase create() {
+        return new EglBase();
+    }
+
+    public Context getEglBaseContext() {
+        return context;
+    }
+
+    public void release() {
+    }
+}
