@@ -53,13 +53,13 @@ public class BottomPopup extends BottomPopupView {
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.commandList);
         cancelView = findViewById(R.id.tv_cancel);
-        // Runs after super.y() so the bottom slide animation is set once the base popup has been
+        // Runs after super.onCreate() so the bottom slide animation is set once the base popup has been
         // built.
-        b_3.i = PopupAnimation.TranslateFromBottom;
+        popupInfo.popupAnimation = PopupAnimation.TranslateFromBottom;
 
         adapter = new BottomItemAdapter(items);
         recyclerView.setAdapter(adapter);
@@ -80,7 +80,7 @@ public class BottomPopup extends BottomPopupView {
             public void onSingleClick(View v) {
                 // The listener is optional; the popup still closes when none is set.
                 if (listener != null) listener.onCancel();
-                m();
+                dismiss();
             }
         });
     }
@@ -90,6 +90,6 @@ public class BottomPopup extends BottomPopupView {
      */
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (listener != null) listener.onItemSelected(position);
-        m();
+        dismiss();
     }
 }

@@ -54,12 +54,12 @@ public class CommandPopup extends BottomPopupView {
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.commandList);
         cancelView = findViewById(R.id.tv_cancel);
-        // Set after super.y() so the slide-from-bottom animation applies to this popup.
-        b_3.i = PopupAnimation.TranslateFromBottom;
+        // Set after super.onCreate() so the slide-from-bottom animation applies to this popup.
+        popupInfo.popupAnimation = PopupAnimation.TranslateFromBottom;
 
         adapter = new CommandItemAdapter(items);
         recyclerView.setAdapter(adapter);
@@ -78,7 +78,7 @@ public class CommandPopup extends BottomPopupView {
             @Override
             public void onSingleClick(View v) {
                 if (listener != null) listener.onCancel();
-                m();
+                dismiss();
             }
         });
     }
@@ -98,6 +98,6 @@ public class CommandPopup extends BottomPopupView {
         }
 
         // Outside the try so the popup always closes, even when reading the item throws.
-        m();
+        dismiss();
     }
 }

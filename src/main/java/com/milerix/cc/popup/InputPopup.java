@@ -61,7 +61,7 @@ public class InputPopup extends CenterPopupView {
     }
 
     /**
-     * Content is set after the delegated constructor, so it must be in place before y() reads it.
+     * Content is set after the delegated constructor, so it must be in place before onCreate() reads it.
      */
     public InputPopup(Context context, String title, String hint, String content, InputResultListener listener) {
         this(context, title, hint, false, listener);
@@ -82,13 +82,13 @@ public class InputPopup extends CenterPopupView {
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onCreate() {
+        super.onCreate();
         inputView = findViewById(R.id.et_input);
         titleView = findViewById(R.id.tv_title);
         cancelButton = findViewById(R.id.tv_cancel);
         confirmButton = findViewById(R.id.tv_confirm);
-        b_3.i = PopupAnimation.ScaleAlphaFromCenter;
+        popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter;
 
         if (title != null) {
             titleView.setText(title);
@@ -124,7 +124,7 @@ public class InputPopup extends CenterPopupView {
         cancelButton.setOnClickListener((v) -> {
             if (listener != null)
                 listener.onCancel();
-            m();
+            dismiss();
         });
         confirmButton.setOnClickListener((v) -> {
             try {
@@ -142,7 +142,7 @@ public class InputPopup extends CenterPopupView {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            m();
+            dismiss();
         });
     }
 

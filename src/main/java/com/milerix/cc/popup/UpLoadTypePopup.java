@@ -24,7 +24,7 @@ public class UpLoadTypePopup extends BottomPopupView {
     public RecyclerView recyclerView;
     public UploadTypeAdapter adapter;
     /**
-     * Filled in the constructor and cleared to null in z(), so the popup cannot be shown again
+     * Filled in the constructor and cleared to null in onDestroy(), so the popup cannot be shown again
      * after it is torn down.
      */
     public List types = null;
@@ -70,7 +70,7 @@ public class UpLoadTypePopup extends BottomPopupView {
         if (listener != null) {
             listener.onTypeSelected(type);
         }
-        m();
+        dismiss();
     }
 
     @Override
@@ -79,14 +79,14 @@ public class UpLoadTypePopup extends BottomPopupView {
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.menuList);
         cancelView = findViewById(R.id.tv_cancel);
         cancelView.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                m();
+                dismiss();
             }
         });
         adapter = new UploadTypeAdapter(R.layout.item_upload_type_layout, types);
@@ -102,8 +102,8 @@ public class UpLoadTypePopup extends BottomPopupView {
      * this.
      */
     @Override
-    public void z() {
-        super.z();
+    public void onDestroy() {
+        super.onDestroy();
         if (types != null) {
             types.clear();
             types = null;

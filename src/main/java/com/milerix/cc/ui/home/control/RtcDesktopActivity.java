@@ -1904,7 +1904,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
 
                 }
             }, false);
-            if (!popupView.x()) {
+            if (!popupView.isShow()) {
                 new XPopup.Builder(this).asCustom(popupView).show();
             }
         });

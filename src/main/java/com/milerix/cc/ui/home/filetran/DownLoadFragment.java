@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c0.a_2;
+import com.lxj.xpopup.XPopup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milerix.cc.R;
@@ -121,13 +121,13 @@ public class DownLoadFragment extends LBaseFragment<FragmentDownLoadListBinding>
             if (task.getStatus() == 3) {//已下载完成，直接选择删除方式
                 showDeleteOptions(task, position);
             } else {
-                new a_2.b(getActivity()).a(new AffirmPopup(getActivity(), "该文件正在下载，确定要删除吗？", 0, new DeleteConfirmCallback(this, task, position))).D();
+                new XPopup.Builder(getActivity()).asCustom(new AffirmPopup(getActivity(), "该文件正在下载，确定要删除吗？", 0, new DeleteConfirmCallback(this, task, position))).show();
 
             }
         } else if (view.getId() == R.id.iv_status) {
             // Status 1 asks before pausing. Every other status resumes immediately without asking.
             if (task.getStatus() == 1) {
-                new a_2.b(getActivity()).a(new AffirmPopup(getActivity(), "该文件正在下载，确定暂停下载吗？", 0, new PauseConfirmCallback(this, path, position))).D();
+                new XPopup.Builder(getActivity()).asCustom(new AffirmPopup(getActivity(), "该文件正在下载，确定暂停下载吗？", 0, new PauseConfirmCallback(this, path, position))).show();
             } else {
                 DownloadManager.getInstance().resumeDownload(path);
                 runOnUiThreadIfAttached(()->refreshItem(position));
@@ -366,7 +366,7 @@ public class DownLoadFragment extends LBaseFragment<FragmentDownLoadListBinding>
             public void onCancel() {
             }
         });
-        new a_2.b(getActivity()).a(popup).D();
+        new XPopup.Builder(getActivity()).asCustom(popup).show();
     }
 
 

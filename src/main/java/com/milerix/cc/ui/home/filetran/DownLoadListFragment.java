@@ -370,8 +370,8 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
             if (mDownloadInfo.getAck() == 1) {
                 showDeleteMenu(mDownloadInfo, i);
             } else {
-                new c0.a_2.b(getActivity())
-                        .a(new AffirmPopup(getActivity(),
+                new com.lxj.xpopup.XPopup.Builder(getActivity())
+                        .asCustom(new AffirmPopup(getActivity(),
                                 "该文件正在下载，确定要删除吗？", 0, new PopupCallback() {
                             @Override
                             public void onOK() {
@@ -382,15 +382,15 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
                             public void onCancel() {
                             }
 
-                        })).D();
+                        })).show();
             }
 
 
         } else if (view.getId() == R.id.iv_status) {
             // 暂停下载
             if (mDownloadInfo.getPause_download() == 0 && FilePaths.activeDownloads.containsKey(mDownloadInfo.getPath())) {
-                new c0.a_2.b(getActivity())
-                        .a(new AffirmPopup(getActivity(),
+                new com.lxj.xpopup.XPopup.Builder(getActivity())
+                        .asCustom(new AffirmPopup(getActivity(),
                                 "该文件正在下载，确定暂停下载吗？", 0, new PopupCallback() {
                             @Override
                             public void onOK() {
@@ -405,7 +405,7 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
                             public void onCancel() {
                             }
 
-                        })).D();
+                        })).show();
 
             } else {
                 // 开始下载
@@ -451,7 +451,7 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
             public void onCancel() {
             }
         });
-        new c0.a_2.b(getActivity()).a(bottomPopup).D();
+        new com.lxj.xpopup.XPopup.Builder(getActivity()).asCustom(bottomPopup).show();
     }
 
     public void scanMediaFile(String filename) {

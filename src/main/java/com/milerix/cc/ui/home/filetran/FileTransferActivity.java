@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.activity.ActivityStackManager;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.base.frame.base.XBaseActivity;
 import com.base.frame.weigt.adapter.XFragmentPagerAdapter;
@@ -239,7 +239,7 @@ public class FileTransferActivity extends XBaseActivity<ActivityFileTransferBind
         // The popup was just created, so this check only guards this new instance and does not
         // stop a second popup from an earlier event.
         if (!popupView.isShow()) {
-            new PopupBuilder.Builder(FileTransferActivity.this).asCustom(popupView).show();
+            new XPopup.Builder(FileTransferActivity.this).asCustom(popupView).show();
         }
     }
 

@@ -25,7 +25,7 @@ import com.milerix.cc.popup.BottomPopup;
 import com.milerix.cc.util.FileOpen;
 import com.milerix.cc.util.Utils;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import eventbus.EventBus;
 import eventbus.Subscribe;
@@ -155,7 +155,7 @@ public class FinishFragment extends XBaseFragment<FragmentFinishListBinding> {
 
             }
         });
-        new PopupBuilder.Builder(getActivity()).asCustom(popup).show();
+        new XPopup.Builder(getActivity()).asCustom(popup).show();
     }
 
     @Override

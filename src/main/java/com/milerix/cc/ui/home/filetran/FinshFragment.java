@@ -24,7 +24,7 @@ import com.milerix.cc.util.FileOpen;
 import com.milerix.cc.util.Utils;
 
 import storage.FilePaths;
-import dialog.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import eventbus.EventBus;
 import eventbus.Subscribe;
 
@@ -142,7 +142,7 @@ public class FinshFragment extends XBaseFragment<FragmentFinishListBinding> {
         });
 
 
-        new PopupBuilder.Builder(getActivity())
+        new XPopup.Builder(getActivity())
                 .asCustom(bottomPopup)
                 .show();// 显示弹窗
     }

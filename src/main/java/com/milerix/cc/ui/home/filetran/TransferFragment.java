@@ -45,7 +45,7 @@ import com.milerix.cc.util.Utils;
 import com.milerix.cc.widget.popup.AffirmPopup;
 import com.milerix.cc.widget.popup.PopupCallback;
 
-import c0.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import d3.EventBus;
 import d3.Subscribe;
@@ -203,7 +203,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
     }
 
     public final void showDeleteConfirm(String command,String filePath,FolderBean folder) {
-        new PopupBuilder.Builder(getActivity())
+        new XPopup.Builder(getActivity())
                 .asCustom(new AffirmPopup(getActivity(), "确定要删除"+folder.getName()+"吗？", 0, new PopupCallback() {
                     @Override
                     public void onOK() {
@@ -286,7 +286,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
             if (item instanceof FolderBean) {
                 FolderBean folder = (FolderBean) item;
 
-                new PopupBuilder.Builder(getActivity())
+                new XPopup.Builder(getActivity())
                         .asCustom(new CommandPopup(getActivity(), FileUtils.getCommands(fileBean,folder.getCommandsRef()), new CommandPopup.CommandSelectListener() {
                             public final void downloadFile(FolderBean folder) {
                                 try {
@@ -320,7 +320,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
                                         String filePath = binding.top.tvTitle.getText().toString()+"\\"+folder.getName();
                                         showDeleteConfirm(id,filePath,folder);
                                     }else if (id.equals("rename")){
-                                        new PopupBuilder.Builder(getActivity())
+                                        new XPopup.Builder(getActivity())
                                                 .asCustom(new InputPopup(getActivity(), "文件名修改", "请输入文件名", folder.getName(), new InputPopup.InputResultListener() {
                                                     @Override
                                                     public void onInputConfirmed(String input) {
@@ -363,7 +363,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
                                             PermissionsUtil.requestPermission(getActivity(), "存储", "下载文件存储本地", () -> downloadFile(folder), permissions);
                                         }
                                     }else if (id.equals("newfolder")){
-                                        new PopupBuilder.Builder(getActivity())
+                                        new XPopup.Builder(getActivity())
                                                 .asCustom(new InputPopup(getActivity(), "新建文件夹", "请输入文件夹名称", new InputPopup.InputResultListener() {
                                                     @Override
                                                     public void onInputConfirmed(String input) {
@@ -614,7 +614,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
 
             @Override
             public void onSingleClick(View v) {
-                    new PopupBuilder.Builder(getActivity())
+                    new XPopup.Builder(getActivity())
                         .asCustom(new UpLoadTypePopup(getActivity(), type -> startSelectActivity(type))).show();
             }
         });

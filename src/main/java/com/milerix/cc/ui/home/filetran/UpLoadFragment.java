@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milerix.cc.R;
@@ -243,8 +243,8 @@ public class UpLoadFragment extends LBaseFragment<FragmentUpLoadListBinding>
 			// Status 1 is treated as "uploading": pausing asks for confirmation, while any other
 			// status resumes at once.
 			if (uploadTask.getStatus() == 1) {
-				new PopupBuilder.Builder(getActivity())
-						.create(new AffirmPopup(getActivity(), "该文件正在上传，确定暂停上传吗？", 0, new PopupCallback() {
+				new XPopup.Builder(getActivity())
+						.asCustom(new AffirmPopup(getActivity(), "该文件正在上传，确定暂停上传吗？", 0, new PopupCallback() {
 							@Override
 							public void onOK() {
 								DownloadManager.getInstance().pauseUpload(uploadTask.getPath(), uploadTask.destFilePath);
@@ -337,7 +337,7 @@ public class UpLoadFragment extends LBaseFragment<FragmentUpLoadListBinding>
 
 			}
 		});
-		new PopupBuilder.Builder(getActivity()).create(bottomPopup).show();
+		new XPopup.Builder(getActivity()).asCustom(bottomPopup).show();
 	}
 
 }

@@ -25,7 +25,7 @@ import com.milerix.cc.util.NotificationsHelp;
 import com.milerix.cc.util.Utils;
 import com.milerix.cc.widget.popup.AffirmPopup;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import prefs.PreferenceStore;
 
@@ -127,8 +127,8 @@ public class UpLoadListFragment extends LBaseFragment<FragmentUpLoadListBinding>
             // Pausing is offered only when the record is not flagged paused and an active task
             // exists for its path; otherwise the upload is restarted.
             if (uploadInfo.getPause_upload() == 0 && ActiveUploads.tasks.containsKey(uploadInfo.getPath())) {
-                new PopupBuilder.Builder(getActivity())
-                        .create(new AffirmPopup(getActivity(), "该文件正在上传，确定暂停上传吗？",
+                new XPopup.Builder(getActivity())
+                        .asCustom(new AffirmPopup(getActivity(), "该文件正在上传，确定暂停上传吗？",
                                 0, new UploadPauseListener(this, uploadInfo))).show();
             } else {
                 // The pause flag is cleared and saved before the command is sent, so the stored
@@ -324,7 +324,7 @@ public class UpLoadListFragment extends LBaseFragment<FragmentUpLoadListBinding>
             public void onCancel() {
             }
         });
-        new PopupBuilder.Builder(getActivity()).create(bottomPopup).show();
+        new XPopup.Builder(getActivity()).asCustom(bottomPopup).show();
     }
 
     public final void notifyAdapter() {
