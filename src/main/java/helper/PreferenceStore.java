@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.milerix.cc.ControlApplication;
+import app.application.CurrentApplication;
 
 /**
  * The app's key-value store (shared preferences named after the package). Values keep their
@@ -20,7 +20,7 @@ public class PreferenceStore {
 
     public static synchronized PreferenceStore getInstance() {
         if (instance == null) {
-            instance = new PreferenceStore(ControlApplication.getInstance());
+            instance = new PreferenceStore(CurrentApplication.getCurrentApplication());
         }
         return instance;
     }

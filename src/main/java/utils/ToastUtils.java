@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
-import com.milerix.cc.ControlApplication;
+import app.application.CurrentApplication;
 import com.milerix.cc.databinding.CustomToastLayoutBinding;
 
 /**
@@ -17,7 +17,7 @@ public class ToastUtils {
     }
 
     public static void show(CharSequence text) {
-        show(ControlApplication.getInstance(), text);
+        show(CurrentApplication.getCurrentApplication(), text);
     }
 
     /** A toast in the app's own look (custom_toast_layout), centred. */

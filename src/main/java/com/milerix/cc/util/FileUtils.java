@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
 
-import com.milerix.cc.ControlApplication;
+import app.application.CurrentApplication;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,7 +39,7 @@ public class FileUtils {
 
     /** A new empty picture file in the app's external Pictures folder (shared through the FileProvider). */
     public static File createImageFileNoId() throws IOException {
-        File dir = ControlApplication.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File dir = CurrentApplication.getCurrentApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (dir != null && !dir.exists()) {
             dir.mkdirs();
         }

@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import com.milerix.cc.ControlApplication;
+import app.application.CurrentApplication;
 import com.milerix.cc.R;
 
 /**
@@ -31,7 +31,7 @@ public class NotificationsHelp {
 
     /** Posts a notification on the given channel, creating the channel when needed. */
     public static void showFileTransferNotification(String title, String channelId, String channelName, String text) {
-        Context context = ControlApplication.getInstance();
+        Context context = CurrentApplication.getCurrentApplication();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT));
