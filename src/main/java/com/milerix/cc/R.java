@@ -1778,7 +1778,7 @@ public static final class layout {
 
   public static int dialog_add_group = 0x7f0b007d;
 
-  public static int dialog_auto_dismiss = 0x7f0b0153;
+  public static int dialog_auto_dismiss = 0x7f0b0154;
 
   public static int dialog_backup_img_deal = 0x7f0b007f;
 
