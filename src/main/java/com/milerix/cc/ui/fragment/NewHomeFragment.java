@@ -11,8 +11,8 @@ import com.milerix.cc.adapter.MyFragmentStateAdapter;
 import com.milerix.cc.databinding.FragmentNewHomeBinding;
 import com.milerix.cc.mqtt.event.FragmentEvent;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class NewHomeFragment extends XBaseFragment<FragmentNewHomeBinding> implements View.OnClickListener {
     @Override
-    public FragmentNewHomeBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentNewHomeBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentNewHomeBinding.inflate(inflater, container, false);
     }
 
