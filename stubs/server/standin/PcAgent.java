@@ -28,7 +28,11 @@ public class PcAgent {
 
     protected final StandInServer server;
     protected final MqttClient client;
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "standin-pc");
+        t.setDaemon(true);
+        return t;
+    });
     protected final Gson gson = new Gson();
 
     /** What the PCs were told: "<deviceId>:<type>" of each SYSTEM_COMMAND, "<deviceId>:<executePath>" of each app start. */

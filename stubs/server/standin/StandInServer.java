@@ -101,6 +101,8 @@ public class StandInServer {
         p.setProperty("allow_anonymous", "false");
         p.setProperty("persistence_enabled", "false");
         p.setProperty("websocket_port", "disabled");
+        p.setProperty("telemetry_enabled", "false");
+        p.setProperty("netty.channel_timeout.seconds", "60");
         broker = new Server();
         broker.startServer(new MemoryConfig(p), null, null,
                 (clientId, user, pass) -> mqttUser.equals(user) && pass != null
@@ -129,14 +131,8 @@ public class StandInServer {
     public synchronized String login(User u) {
         String token = random(32);
         tokens.put(token, u);
-        Map<String, Object> l = new LinkedHashMap<>();
-        l.put("deviceId", ++nextId);
-        l.put("deviceName", "Android " + u.logins.size());
-        l.put("isOnline", true);
-        l.put("loginAddress", "127.0.0.1");
-        l.put("loginTime", now());
-        l.put("operatorSystemName", "android");
-        u.logins.add(l);
+        u.logins.add(map("deviceId", ++nextId, "deviceName", "Android " + u.logins.size(), "isOnline", true,
+                "loginAddress", "127.0.0.1", "loginTime", now(), "operatorSystemName", "android"));
         return token;
     }
 
@@ -158,15 +154,10 @@ public class StandInServer {
     }
 
     public Map<String, Object> addApp(Dev d, String name, String executePath) {
-        Map<String, Object> a = new LinkedHashMap<>();
-        a.put("id", ++nextId);
-        a.put("deviceId", d.id);
-        a.put("applyName", name);
-        a.put("executePath", executePath);
-        a.put("applyIcon", Base64.getEncoder().encodeToString(new byte[]{-1, 0, 0, -1, 0, 0, -1, -1, 0, -1, 0, -1, -1, -1, -1, -1}));
-        a.put("iconWidth", 2);
-        a.put("iconHeight", 2);
-        a.put("serialNumber", d.apps.size());
+        // a 2x2 RGBA icon: red, green, blue, white
+        Map<String, Object> a = map("id", ++nextId, "deviceId", d.id, "applyName", name, "executePath", executePath,
+                "applyIcon", Base64.getEncoder().encodeToString(new byte[]{-1, 0, 0, -1, 0, -1, 0, -1, 0, 0, -1, -1, -1, -1, -1, -1}),
+                "iconWidth", 2, "iconHeight", 2, "serialNumber", d.apps.size());
         d.apps.add(a);
         return a;
     }
@@ -255,10 +246,7 @@ public class StandInServer {
             case "auth/loadWeChatLogin": {
                 String openid = wxCodes.getOrDefault(q.get("code"), "wx_" + q.get("code"));
                 for (User u : users.values()) if (openid.equals(u.openid)) return ok(userBean(u, login(u)));
-                Map<String, Object> b = new LinkedHashMap<>();
-                b.put("openid", openid);
-                b.put("bindPhoneNumber", false);
-                return ok(b);
+                return ok(map("openid", openid, "bindPhoneNumber", false));
             }
             case "auth/loadBindPhoneNumber": {
                 if (!codeOk(q.get("phone"), q)) return reply(500, "验证码错误", null);
@@ -335,12 +323,7 @@ public class StandInServer {
         if (d == null) return reply(500, "设备不存在", null);
         switch (path) {
             case "remoteControl/device/check": {
-                Map<String, Object> b = new LinkedHashMap<>();
-                b.put("deviceId", d.id);
-                b.put("deviceState", d.online ? 1 : 0);
-                b.put("userId", d.ownerId);
-                b.put("version", "1.0.0");
-                return ok(b);
+                return ok(map("deviceId", d.id, "deviceState", d.online ? 1 : 0, "userId", d.ownerId, "version", "1.0.0"));
             }
             case "remoteControl/card/check":
                 return d.card ? ok(null) : reply(500, "设备未安装控制卡", null);
@@ -348,13 +331,8 @@ public class StandInServer {
                 if (!d.online) return reply(500, "设备不在线", null);
                 d.connectStatus = 1;
                 d.controlUserId = u.uid;
-                Map<String, Object> h = new LinkedHashMap<>();
-                h.put("authCode", d.authCode);
-                h.put("deviceId", d.id);
-                h.put("deviceName", d.name);
-                h.put("connectionTime", now());
                 u.history.removeIf(x -> d.authCode.equals(x.get("authCode")));
-                u.history.add(0, h);
+                u.history.add(0, map("authCode", d.authCode, "deviceId", d.id, "deviceName", d.name, "connectionTime", now()));
                 return ok(deviceBean(d));
             }
             case "remoteControl/device/disconnect":
@@ -398,50 +376,22 @@ public class StandInServer {
     }
 
     private Map<String, Object> userBean(User u, String token) {
-        Map<String, Object> b = new LinkedHashMap<>();
-        b.put("uid", u.uid);
-        b.put("token", token);
-        b.put("nickname", u.nickname);
-        b.put("avatar", u.avatar);
-        b.put("phone", encrypt(u.phone));
-        b.put("openid", u.openid);
-        b.put("wxName", u.wxName);
-        b.put("bindPhoneNumber", true);
         boolean bound = false;
         for (Dev d : devices.values()) bound |= d.users.contains(u.uid);
-        b.put("isUserBindDevice", bound);
-        return b;
+        return map("uid", u.uid, "token", token, "nickname", u.nickname, "avatar", u.avatar, "phone", encrypt(u.phone),
+                "openid", u.openid, "wxName", u.wxName, "bindPhoneNumber", true, "isUserBindDevice", bound);
     }
 
     private Map<String, Object> bindBean(Dev d) {
-        Map<String, Object> b = new LinkedHashMap<>();
-        b.put("deviceId", d.id);
-        b.put("authCode", d.authCode);
-        b.put("deviceName", d.name);
-        b.put("deviceAlia", d.alia);
-        b.put("deviceState", d.online);
-        b.put("tempPass", encrypt(d.tempPass));
-        b.put("hardwareState", d.card);
-        b.put("hardwareOpenState", d.powered);
-        return b;
+        return map("deviceId", d.id, "authCode", d.authCode, "deviceName", d.name, "deviceAlia", d.alia,
+                "deviceState", d.online, "tempPass", encrypt(d.tempPass), "hardwareState", d.card, "hardwareOpenState", d.powered);
     }
 
     private Map<String, Object> deviceBean(Dev d) {
-        Map<String, Object> b = new LinkedHashMap<>();
-        b.put("id", d.id);
-        b.put("ownerId", d.ownerId);
-        b.put("authCode", d.authCode);
-        b.put("deviceName", d.name);
-        b.put("deviceAlia", d.alia);
-        b.put("deviceState", d.online ? 1 : 0);
-        b.put("tempPass", encrypt(d.tempPass));
-        b.put("tempPassStatus", true);
-        b.put("hardwareState", d.card ? 1 : 0);
-        b.put("hardwareOpenState", d.powered ? 1 : 0);
-        b.put("touch", d.touch);
-        b.put("connectStatus", d.connectStatus);
-        b.put("controlUserId", d.controlUserId);
-        return b;
+        return map("id", d.id, "ownerId", d.ownerId, "authCode", d.authCode, "deviceName", d.name, "deviceAlia", d.alia,
+                "deviceState", d.online ? 1 : 0, "tempPass", encrypt(d.tempPass), "tempPassStatus", true,
+                "hardwareState", d.card ? 1 : 0, "hardwareOpenState", d.powered ? 1 : 0, "touch", d.touch,
+                "connectStatus", d.connectStatus, "controlUserId", d.controlUserId);
     }
 
     private boolean codeOk(String phone, Map<String, String> q) {
@@ -454,11 +404,13 @@ public class StandInServer {
     }
 
     private static Map<String, Object> reply(int code, String msg, Object data) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("code", code);
-        r.put("msg", msg);
-        r.put("data", data);
-        return r;
+        return map("code", code, "msg", msg, "data", data);
+    }
+
+    static Map<String, Object> map(Object... keyValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) m.put((String) keyValues[i], keyValues[i + 1]);
+        return m;
     }
 
     /** Query parameters, plus form fields of a url-encoded body. */
