@@ -8,7 +8,7 @@ import com.milerix.cc.databinding.FragmentContactsBinding;
 import com.milerix.cc.ui.home.filetran.FileTranActivity;
 import com.milerix.cc.util.DialogUtils;
 
-import common.IntentHelper;
+import utils.IntentHelper;
 
 //联系人
 public class ContactsFragment extends XBaseFragment<FragmentContactsBinding> {
@@ -19,11 +19,11 @@ public class ContactsFragment extends XBaseFragment<FragmentContactsBinding> {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Both the "one" and "two" included layouts get the same three buttons; each pair opens
         // the same screen or dialog.
-        binding.one.btJilu.setOnClickListener(v->IntentHelper._IntentCommon(getActivity(), FileTranActivity.class));
-        binding.two.btJilu.setOnClickListener(v->IntentHelper._IntentCommon(getActivity(), FileTranActivity.class));
+        binding.one.btJilu.setOnClickListener(v->IntentHelper.startActivity(getActivity(), FileTranActivity.class));
+        binding.two.btJilu.setOnClickListener(v->IntentHelper.startActivity(getActivity(), FileTranActivity.class));
 
         binding.one.btOnline.setOnClickListener(v->DialogUtils.showOnlineDialog(getActivity()));
         binding.two.btOnline.setOnClickListener(v->DialogUtils.showOnlineDialog(getActivity()));

@@ -27,17 +27,18 @@ import com.milerix.cc.util.DialogUtils;
 import com.milerix.cc.util.EncryptUtil;
 import com.milerix.cc.util.Utils;
 
-import common.IntentHelper;
-import common.PreferenceStore;
-import common.ToastUtils;
+import utils.IntentHelper;
+import helper.PreferenceStore;
+import utils.ToastUtils;
 
 import app.device.DeviceHistoryAdapter;
 
 import java.util.List;
 
 import logging.AppLog;
-import uikit.OnSingleClickListener;
-import uikit.UnitUtils;
+import listener.OnSingleClickListener;
+import org.greenrobot.eventbus.EventBus;
+import com.milerix.cc.util.DensityUtils;
 
 /**
  * This is the remote-control screen. A connect goes through three server steps in order: check the
@@ -61,7 +62,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         homeViewModel = new ViewModelProvider(this).get(HomeTwoViewModel.class);
         deviceViewModel = new ViewModelProvider(this).get(DeviceViewModel.class);
         binding.btTodesk.setOnClickListener(this);
@@ -84,7 +85,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
                     if (TextUtils.isEmpty(password) || password.isEmpty()) {
                         ToastUtils.show(context, "请输入密码");
                     } else {
-                        showLoading();
+                        showProgress();
                         homeViewModel.checkDevice2(code);
                     }
                 }
@@ -106,7 +107,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
                 // items give 48 × 3 = 144 dp, and 2 items give 96 dp. Zero items give a height of
                 // 0.
                 int height = (int) (eachHeight * Math.min(list.size(), maxVisibleItems) + 0.5f);
-                binding.etCode.setDropDownHeight(UnitUtils.dpToPx(height));
+                binding.etCode.setDropDownHeight(DensityUtils.dip2px(height));
                 // A threshold of 1 makes the history suggestions show after one typed character.
                 binding.etCode.setThreshold(1);
                 binding.etCode.setOnItemClickListener(new HistoryItemListener(this));
@@ -130,7 +131,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
                 // A device state of 0 means offline. Loading is dismissed here because no further
                 // request follows.
                 if (stateBean.getDeviceState() == 0) {
-                    dismissLoading();
+                    hideProgress();
                     ToastUtils.show(context, "设备不在线");
                 } else {
                     deviceId = stateBean.getDeviceId();
@@ -141,7 +142,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
                 }
             }
         } else {
-            dismissLoading();
+            hideProgress();
             ToastUtils.show(context, homeViewModel.messages.getValue());
         }
     }
@@ -151,13 +152,13 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
      */
     private void onCheckDeviceResult(String value) {
         if (!BaseModel.RESPONSE_SUCCESS.equalsIgnoreCase(value)) {
-            dismissLoading();
+            hideProgress();
             ToastUtils.show(context, homeViewModel.messages.getValue());
         }
     }
 
     private void onConnectResult(String v) {
-        dismissLoading();
+        hideProgress();
         if (v.equals(BaseModel.RESPONSE_SUCCESS)) {
             Device device = ControlApplication.getInstance().connectDeviceData.getValue();
             ToastUtils.show(context, "连接成功");
@@ -179,9 +180,9 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
             if (ControlApplication.getInstance().getCurrentUserBean().isUserBindDevice()) {
                 // Users who already have a bound device get a FragmentEvent posted. Users without
                 // one are sent to DeviceMineActivity.
-                d3.c_2.c().m(new FragmentEvent(false));
+                EventBus.getDefault().post(new FragmentEvent(false));
             } else {
-                IntentHelper._IntentCommon(getActivity(), DeviceMineActivity.class);
+                IntentHelper.startActivity(getActivity(), DeviceMineActivity.class);
             }
 
         }
@@ -215,7 +216,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
             PreferenceStore.getInstance().putString("current_device_authcode", authCode);
             context.startActivity(i);
         } catch (Exception e) {
-            AppLog.e(e);
+            AppLog.error(e);
         }
     }
 
@@ -243,7 +244,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
             context.startActivity(i);
         } catch (Exception e) {
             e.printStackTrace();
-            AppLog.e(e);
+            AppLog.error(e);
         }
     }
 
