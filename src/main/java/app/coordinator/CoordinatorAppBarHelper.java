@@ -7,20 +7,20 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.layout.LayoutHost;
-import app.listener.AppBarStateListener;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
 
 /**
  * Hooks app bar state callbacks only when the view is a CoordinatorLayout; any other view is left
  * untouched.
  */
 public abstract class CoordinatorAppBarHelper {
-    public static void applyToCoordinator(View view, LayoutHost helper, AppBarStateListener scroller) {
+    public static void applyToCoordinator(View view, RefreshKernel helper, CoordinatorLayoutListener scroller) {
         try {
             if (view instanceof CoordinatorLayout) {
                 // Nested scrolling on the host layout is switched off before the app bar listeners
                 // are attached.
-                helper.getLayout().setNestedScrollEnabled(false);
+                helper.getRefreshLayout().setEnableNestedScroll(false);
                 attachAppBarListeners((ViewGroup) view, scroller);
             }
         } catch (Throwable e) {
@@ -28,7 +28,7 @@ public abstract class CoordinatorAppBarHelper {
         }
     }
 
-    public static void attachAppBarListeners(ViewGroup parent, final AppBarStateListener scroller) {
+    public static void attachAppBarListeners(ViewGroup parent, final CoordinatorLayoutListener scroller) {
         // Every direct AppBarLayout child gets its own listener; nested descendants are not
         // searched.
         for (int i = parent.getChildCount() - 1; i >= 0; i--) {
@@ -38,7 +38,7 @@ public abstract class CoordinatorAppBarHelper {
                     @Override
                     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                         // first flag: fully expanded, second flag: fully collapsed
-                        scroller.onAppBarStateChanged(verticalOffset >= 0, appBarLayout.getTotalScrollRange() + verticalOffset <= 0);
+                        scroller.onCoordinatorUpdate(verticalOffset >= 0, appBarLayout.getTotalScrollRange() + verticalOffset <= 0);
                     }
                 });
             }

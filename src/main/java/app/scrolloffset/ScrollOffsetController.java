@@ -3,7 +3,7 @@ package app.scrolloffset;
 /**
  * Lets a scroll offset be read, set directly and halted.
  */
-public interface ScrollOffsetController extends com.qmuiteam.qmui.nestedScroll.a_2 {
+public interface ScrollOffsetController extends com.qmuiteam.qmui.nestedScroll.IQMUIContinuousNestedScrollCommon {
     int getContentHeight();
 
     int getCurrentScroll();

@@ -1,6 +1,6 @@
 package com.qmuiteam.qmui.arch;
 
-import skin.SkinLayoutFactory;
+import com.qmuiteam.qmui.skin.QMUISkinLayoutInflaterFactory;
 
 import android.content.res.Configuration;
 import android.os.Build;
@@ -14,7 +14,7 @@ import annotations.StatusBar;
 
 import com.qmuiteam.qmui.skin.QMUISkinManager;
 
-import config.DebugConfig;
+import com.qmuiteam.qmui.QMUIConfig;
 
 import java.lang.annotation.Annotation;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -68,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Annotation annotation = clazz.getAnnotation(StatusBar.class);
             // Resets when the class has no StatusBar annotation, or when it is marked debug-only
             // and this is not a debug build.
-            if (annotation == null || ((StatusBar) annotation).onlyForDebug() && !DebugConfig.DEBUG) {
+            if (annotation == null || ((StatusBar) annotation).onlyForDebug() && !QMUIConfig.DEBUG) {
                 StatusBarHelper.of(this).reset();
             } else {
                 StatusBarHelper.of(this).apply(this);
@@ -125,7 +125,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // only one factory and AppCompat installs its own otherwise.
         if (isSkinEnabled()) {
             LayoutInflater inflater = LayoutInflater.from(this);
-            LayoutInflaterCompat.setFactory2(inflater, new SkinLayoutFactory(this, inflater));
+            LayoutInflaterCompat.setFactory2(inflater, new QMUISkinLayoutInflaterFactory(this, inflater));
         }
         super.onCreate(savedInstanceState);
     }

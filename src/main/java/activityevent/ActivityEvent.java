@@ -1,0 +1,7 @@
+package activityevent;
+
+/**
+ * Event handed to BaseActivity.onEvent; carries no data.
+ */
+public class ActivityEvent {
+}
