@@ -30,7 +30,7 @@ import android.text.TextUtils;
 
 import com.dallerio.component.utils.Reflector;
 
-import core.PluginManager;
+import plugin.PluginManager;
 import util.ApkMerger;
 import util.DexMerger;
 import util.PackageParser;
@@ -889,6 +889,432 @@ public class PluginApk {
         public Resources getResourcesForApplication(String s) throws NameNotFoundException {
             PluginApk component = PluginApk.this.manager.findByPackageName(s);
             return component != null?component.resources:this.hostPackageManager.getResourcesForApplication(s);
+        }
+
+        // Members PackageManager declares abstract in later platform versions; they go to the host.
+        @Override
+        public void addCrossProfileIntentFilter(android.content.IntentFilter a0, int a1, int a2, int a3) {
+            this.hostPackageManager.addCrossProfileIntentFilter(a0, a1, a2, a3);
+        }
+
+        @Override
+        public void addOnPermissionsChangeListener(OnPermissionsChangedListener a0) {
+            this.hostPackageManager.addOnPermissionsChangeListener(a0);
+        }
+
+        @Override
+        public boolean arePermissionsIndividuallyControlled() {
+            return this.hostPackageManager.arePermissionsIndividuallyControlled();
+        }
+
+        @Override
+        public void clearApplicationUserData(String a0, android.content.pm.IPackageDataObserver a1) {
+            this.hostPackageManager.clearApplicationUserData(a0, a1);
+        }
+
+        @Override
+        public void clearCrossProfileIntentFilters(int a0) {
+            this.hostPackageManager.clearCrossProfileIntentFilters(a0);
+        }
+
+        @Override
+        public void deleteApplicationCacheFiles(String a0, android.content.pm.IPackageDataObserver a1) {
+            this.hostPackageManager.deleteApplicationCacheFiles(a0, a1);
+        }
+
+        @Override
+        public void deleteApplicationCacheFilesAsUser(String a0, int a1, android.content.pm.IPackageDataObserver a2) {
+            this.hostPackageManager.deleteApplicationCacheFilesAsUser(a0, a1, a2);
+        }
+
+        @Override
+        public void deletePackage(String a0, android.content.pm.IPackageDeleteObserver a1, int a2) {
+            this.hostPackageManager.deletePackage(a0, a1, a2);
+        }
+
+        @Override
+        public void deletePackageAsUser(String a0, android.content.pm.IPackageDeleteObserver a1, int a2, int a3) {
+            this.hostPackageManager.deletePackageAsUser(a0, a1, a2, a3);
+        }
+
+        @Override
+        public void flushPackageRestrictionsAsUser(int a0) {
+            this.hostPackageManager.flushPackageRestrictionsAsUser(a0);
+        }
+
+        @Override
+        public void freeStorage(String a0, long a1, android.content.IntentSender a2) {
+            this.hostPackageManager.freeStorage(a0, a1, a2);
+        }
+
+        @Override
+        public void freeStorageAndNotify(String a0, long a1, android.content.pm.IPackageDataObserver a2) {
+            this.hostPackageManager.freeStorageAndNotify(a0, a1, a2);
+        }
+
+        @Override
+        public java.util.List<android.content.IntentFilter> getAllIntentFilters(String a0) {
+            return this.hostPackageManager.getAllIntentFilters(a0);
+        }
+
+        @Override
+        public boolean getApplicationHiddenSettingAsUser(String a0, android.os.UserHandle a1) {
+            return this.hostPackageManager.getApplicationHiddenSettingAsUser(a0, a1);
+        }
+
+        @Override
+        public android.content.pm.ApplicationInfo getApplicationInfoAsUser(String a0, int a1, int a2) throws NameNotFoundException {
+            return this.hostPackageManager.getApplicationInfoAsUser(a0, a1, a2);
+        }
+
+        @Override
+        public android.content.Intent getCarLaunchIntentForPackage(String a0) {
+            return this.hostPackageManager.getCarLaunchIntentForPackage(a0);
+        }
+
+        @Override
+        public String getDefaultBrowserPackageNameAsUser(int a0) {
+            return this.hostPackageManager.getDefaultBrowserPackageNameAsUser(a0);
+        }
+
+        @Override
+        public android.content.ComponentName getHomeActivities(java.util.List<android.content.pm.ResolveInfo> a0) {
+            return this.hostPackageManager.getHomeActivities(a0);
+        }
+
+        @Override
+        public int getInstallReason(String a0, android.os.UserHandle a1) {
+            return this.hostPackageManager.getInstallReason(a0, a1);
+        }
+
+        @Override
+        public java.util.List<android.content.pm.ApplicationInfo> getInstalledApplicationsAsUser(int a0, int a1) {
+            return this.hostPackageManager.getInstalledApplicationsAsUser(a0, a1);
+        }
+
+        @Override
+        public java.util.List<android.content.pm.PackageInfo> getInstalledPackagesAsUser(int a0, int a1) {
+            return this.hostPackageManager.getInstalledPackagesAsUser(a0, a1);
+        }
+
+        @Override
+        public String getInstantAppAndroidId(String a0, android.os.UserHandle a1) {
+            return this.hostPackageManager.getInstantAppAndroidId(a0, a1);
+        }
+
+        @Override
+        public int getInstantAppCookieMaxSize() {
+            return this.hostPackageManager.getInstantAppCookieMaxSize();
+        }
+
+        @Override
+        public android.graphics.drawable.Drawable getInstantAppIcon(String a0) {
+            return this.hostPackageManager.getInstantAppIcon(a0);
+        }
+
+        @Override
+        public android.content.ComponentName getInstantAppInstallerComponent() {
+            return this.hostPackageManager.getInstantAppInstallerComponent();
+        }
+
+        @Override
+        public android.content.ComponentName getInstantAppResolverSettingsComponent() {
+            return this.hostPackageManager.getInstantAppResolverSettingsComponent();
+        }
+
+        @Override
+        public java.util.List<android.content.pm.InstantAppInfo> getInstantApps() {
+            return this.hostPackageManager.getInstantApps();
+        }
+
+        @Override
+        public java.util.List<android.content.pm.IntentFilterVerificationInfo> getIntentFilterVerifications(String a0) {
+            return this.hostPackageManager.getIntentFilterVerifications(a0);
+        }
+
+        @Override
+        public int getIntentVerificationStatusAsUser(String a0, int a1) {
+            return this.hostPackageManager.getIntentVerificationStatusAsUser(a0, a1);
+        }
+
+        @Override
+        public android.content.pm.KeySet getKeySetByAlias(String a0, String a1) {
+            return this.hostPackageManager.getKeySetByAlias(a0, a1);
+        }
+
+        @Override
+        public int getMoveStatus(int a0) {
+            return this.hostPackageManager.getMoveStatus(a0);
+        }
+
+        @Override
+        public String[] getNamesForUids(int[] a0) {
+            return this.hostPackageManager.getNamesForUids(a0);
+        }
+
+        @Override
+        public java.util.List<android.os.storage.VolumeInfo> getPackageCandidateVolumes(android.content.pm.ApplicationInfo a0) {
+            return this.hostPackageManager.getPackageCandidateVolumes(a0);
+        }
+
+        @Override
+        public android.os.storage.VolumeInfo getPackageCurrentVolume(android.content.pm.ApplicationInfo a0) {
+            return this.hostPackageManager.getPackageCurrentVolume(a0);
+        }
+
+        @Override
+        public android.content.pm.PackageInfo getPackageInfoAsUser(String a0, int a1, int a2) throws NameNotFoundException {
+            return this.hostPackageManager.getPackageInfoAsUser(a0, a1, a2);
+        }
+
+        @Override
+        public void getPackageSizeInfoAsUser(String a0, int a1, android.content.pm.IPackageStatsObserver a2) {
+            this.hostPackageManager.getPackageSizeInfoAsUser(a0, a1, a2);
+        }
+
+        @Override
+        public int getPackageUidAsUser(String a0, int a1) throws NameNotFoundException {
+            return this.hostPackageManager.getPackageUidAsUser(a0, a1);
+        }
+
+        @Override
+        public int getPackageUidAsUser(String a0, int a1, int a2) throws NameNotFoundException {
+            return this.hostPackageManager.getPackageUidAsUser(a0, a1, a2);
+        }
+
+        @Override
+        public int getPermissionFlags(String a0, String a1, android.os.UserHandle a2) {
+            return this.hostPackageManager.getPermissionFlags(a0, a1, a2);
+        }
+
+        @Override
+        public java.util.List<android.os.storage.VolumeInfo> getPrimaryStorageCandidateVolumes() {
+            return this.hostPackageManager.getPrimaryStorageCandidateVolumes();
+        }
+
+        @Override
+        public android.os.storage.VolumeInfo getPrimaryStorageCurrentVolume() {
+            return this.hostPackageManager.getPrimaryStorageCurrentVolume();
+        }
+
+        @Override
+        public android.content.res.Resources getResourcesForApplicationAsUser(String a0, int a1) throws NameNotFoundException {
+            return this.hostPackageManager.getResourcesForApplicationAsUser(a0, a1);
+        }
+
+        @Override
+        public String getServicesSystemSharedLibraryPackageName() {
+            return this.hostPackageManager.getServicesSystemSharedLibraryPackageName();
+        }
+
+        @Override
+        public java.util.List<android.content.pm.SharedLibraryInfo> getSharedLibrariesAsUser(int a0, int a1) {
+            return this.hostPackageManager.getSharedLibrariesAsUser(a0, a1);
+        }
+
+        @Override
+        public String getSharedSystemSharedLibraryPackageName() {
+            return this.hostPackageManager.getSharedSystemSharedLibraryPackageName();
+        }
+
+        @Override
+        public android.content.pm.KeySet getSigningKeySet(String a0) {
+            return this.hostPackageManager.getSigningKeySet(a0);
+        }
+
+        @Override
+        public int getUidForSharedUser(String a0) throws NameNotFoundException {
+            return this.hostPackageManager.getUidForSharedUser(a0);
+        }
+
+        @Override
+        public android.graphics.drawable.Drawable getUserBadgeForDensity(android.os.UserHandle a0, int a1) {
+            return this.hostPackageManager.getUserBadgeForDensity(a0, a1);
+        }
+
+        @Override
+        public android.graphics.drawable.Drawable getUserBadgeForDensityNoBackground(android.os.UserHandle a0, int a1) {
+            return this.hostPackageManager.getUserBadgeForDensityNoBackground(a0, a1);
+        }
+
+        @Override
+        public android.content.pm.VerifierDeviceIdentity getVerifierDeviceIdentity() {
+            return this.hostPackageManager.getVerifierDeviceIdentity();
+        }
+
+        @Override
+        public void grantRuntimePermission(String a0, String a1, android.os.UserHandle a2) {
+            this.hostPackageManager.grantRuntimePermission(a0, a1, a2);
+        }
+
+        @Override
+        public int installExistingPackage(String a0) throws NameNotFoundException {
+            return this.hostPackageManager.installExistingPackage(a0);
+        }
+
+        @Override
+        public int installExistingPackage(String a0, int a1) throws NameNotFoundException {
+            return this.hostPackageManager.installExistingPackage(a0, a1);
+        }
+
+        @Override
+        public int installExistingPackageAsUser(String a0, int a1) throws NameNotFoundException {
+            return this.hostPackageManager.installExistingPackageAsUser(a0, a1);
+        }
+
+        @Override
+        public boolean isPackageAvailable(String a0) {
+            return this.hostPackageManager.isPackageAvailable(a0);
+        }
+
+        @Override
+        public boolean isPackageSuspendedForUser(String a0, int a1) {
+            return this.hostPackageManager.isPackageSuspendedForUser(a0, a1);
+        }
+
+        @Override
+        public boolean isSignedBy(String a0, android.content.pm.KeySet a1) {
+            return this.hostPackageManager.isSignedBy(a0, a1);
+        }
+
+        @Override
+        public boolean isSignedByExactly(String a0, android.content.pm.KeySet a1) {
+            return this.hostPackageManager.isSignedByExactly(a0, a1);
+        }
+
+        @Override
+        public boolean isUpgrade() {
+            return this.hostPackageManager.isUpgrade();
+        }
+
+        @Override
+        public boolean isWirelessConsentModeEnabled() {
+            return this.hostPackageManager.isWirelessConsentModeEnabled();
+        }
+
+        @Override
+        public android.graphics.drawable.Drawable loadItemIcon(android.content.pm.PackageItemInfo a0, android.content.pm.ApplicationInfo a1) {
+            return this.hostPackageManager.loadItemIcon(a0, a1);
+        }
+
+        @Override
+        public android.graphics.drawable.Drawable loadUnbadgedItemIcon(android.content.pm.PackageItemInfo a0, android.content.pm.ApplicationInfo a1) {
+            return this.hostPackageManager.loadUnbadgedItemIcon(a0, a1);
+        }
+
+        @Override
+        public int movePackage(String a0, android.os.storage.VolumeInfo a1) {
+            return this.hostPackageManager.movePackage(a0, a1);
+        }
+
+        @Override
+        public int movePrimaryStorage(android.os.storage.VolumeInfo a0) {
+            return this.hostPackageManager.movePrimaryStorage(a0);
+        }
+
+        @Override
+        public java.util.List<android.content.pm.ResolveInfo> queryBroadcastReceiversAsUser(android.content.Intent a0, int a1, int a2) {
+            return this.hostPackageManager.queryBroadcastReceiversAsUser(a0, a1, a2);
+        }
+
+        @Override
+        public java.util.List<android.content.pm.ResolveInfo> queryIntentActivitiesAsUser(android.content.Intent a0, int a1, int a2) {
+            return this.hostPackageManager.queryIntentActivitiesAsUser(a0, a1, a2);
+        }
+
+        @Override
+        public java.util.List<android.content.pm.ResolveInfo> queryIntentContentProvidersAsUser(android.content.Intent a0, int a1, int a2) {
+            return this.hostPackageManager.queryIntentContentProvidersAsUser(a0, a1, a2);
+        }
+
+        @Override
+        public java.util.List<android.content.pm.ResolveInfo> queryIntentServicesAsUser(android.content.Intent a0, int a1, int a2) {
+            return this.hostPackageManager.queryIntentServicesAsUser(a0, a1, a2);
+        }
+
+        @Override
+        public void registerDexModule(String a0, DexModuleRegisterCallback a1) {
+            this.hostPackageManager.registerDexModule(a0, a1);
+        }
+
+        @Override
+        public void registerMoveCallback(MoveCallback a0, android.os.Handler a1) {
+            this.hostPackageManager.registerMoveCallback(a0, a1);
+        }
+
+        @Override
+        public void removeOnPermissionsChangeListener(OnPermissionsChangedListener a0) {
+            this.hostPackageManager.removeOnPermissionsChangeListener(a0);
+        }
+
+        @Override
+        public void replacePreferredActivity(android.content.IntentFilter a0, int a1, android.content.ComponentName[] a2, android.content.ComponentName a3) {
+            this.hostPackageManager.replacePreferredActivity(a0, a1, a2, a3);
+        }
+
+        @Override
+        public android.content.pm.ResolveInfo resolveActivityAsUser(android.content.Intent a0, int a1, int a2) {
+            return this.hostPackageManager.resolveActivityAsUser(a0, a1, a2);
+        }
+
+        @Override
+        public android.content.pm.ProviderInfo resolveContentProviderAsUser(String a0, int a1, int a2) {
+            return this.hostPackageManager.resolveContentProviderAsUser(a0, a1, a2);
+        }
+
+        @Override
+        public android.content.pm.ResolveInfo resolveServiceAsUser(android.content.Intent a0, int a1, int a2) {
+            return this.hostPackageManager.resolveServiceAsUser(a0, a1, a2);
+        }
+
+        @Override
+        public void revokeRuntimePermission(String a0, String a1, android.os.UserHandle a2) {
+            this.hostPackageManager.revokeRuntimePermission(a0, a1, a2);
+        }
+
+        @Override
+        public boolean setApplicationHiddenSettingAsUser(String a0, boolean a1, android.os.UserHandle a2) {
+            return this.hostPackageManager.setApplicationHiddenSettingAsUser(a0, a1, a2);
+        }
+
+        @Override
+        public boolean setDefaultBrowserPackageNameAsUser(String a0, int a1) {
+            return this.hostPackageManager.setDefaultBrowserPackageNameAsUser(a0, a1);
+        }
+
+        @Override
+        public boolean setInstantAppCookie(byte[] a0) {
+            return this.hostPackageManager.setInstantAppCookie(a0);
+        }
+
+        @Override
+        public void setUpdateAvailable(String a0, boolean a1) {
+            this.hostPackageManager.setUpdateAvailable(a0, a1);
+        }
+
+        @Override
+        public boolean shouldShowRequestPermissionRationale(String a0) {
+            return this.hostPackageManager.shouldShowRequestPermissionRationale(a0);
+        }
+
+        @Override
+        public void unregisterMoveCallback(MoveCallback a0) {
+            this.hostPackageManager.unregisterMoveCallback(a0);
+        }
+
+        @Override
+        public boolean updateIntentVerificationStatusAsUser(String a0, int a1, int a2) {
+            return this.hostPackageManager.updateIntentVerificationStatusAsUser(a0, a1, a2);
+        }
+
+        @Override
+        public void updatePermissionFlags(String a0, String a1, int a2, int a3, android.os.UserHandle a4) {
+            this.hostPackageManager.updatePermissionFlags(a0, a1, a2, a3, a4);
+        }
+
+        @Override
+        public void verifyIntentFilter(int a0, int a1, java.util.List<String> a2) {
+            this.hostPackageManager.verifyIntentFilter(a0, a1, a2);
         }
     }
 }
