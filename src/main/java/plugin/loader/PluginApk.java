@@ -893,7 +893,7 @@ public class PluginApk {
 
         // Members PackageManager declares abstract in later platform versions; they go to the host.
         @Override
-        public void addCrossProfileIntentFilter(android.content.IntentFilter a0, int a1, int a2, int a3) {
+        public void addCrossProfileIntentFilter(IntentFilter a0, int a1, int a2, int a3) {
             this.hostPackageManager.addCrossProfileIntentFilter(a0, a1, a2, a3);
         }
 
@@ -953,22 +953,22 @@ public class PluginApk {
         }
 
         @Override
-        public java.util.List<android.content.IntentFilter> getAllIntentFilters(String a0) {
+        public List<IntentFilter> getAllIntentFilters(String a0) {
             return this.hostPackageManager.getAllIntentFilters(a0);
         }
 
         @Override
-        public boolean getApplicationHiddenSettingAsUser(String a0, android.os.UserHandle a1) {
+        public boolean getApplicationHiddenSettingAsUser(String a0, UserHandle a1) {
             return this.hostPackageManager.getApplicationHiddenSettingAsUser(a0, a1);
         }
 
         @Override
-        public android.content.pm.ApplicationInfo getApplicationInfoAsUser(String a0, int a1, int a2) throws NameNotFoundException {
+        public ApplicationInfo getApplicationInfoAsUser(String a0, int a1, int a2) throws NameNotFoundException {
             return this.hostPackageManager.getApplicationInfoAsUser(a0, a1, a2);
         }
 
         @Override
-        public android.content.Intent getCarLaunchIntentForPackage(String a0) {
+        public Intent getCarLaunchIntentForPackage(String a0) {
             return this.hostPackageManager.getCarLaunchIntentForPackage(a0);
         }
 
@@ -978,27 +978,27 @@ public class PluginApk {
         }
 
         @Override
-        public android.content.ComponentName getHomeActivities(java.util.List<android.content.pm.ResolveInfo> a0) {
+        public ComponentName getHomeActivities(List<ResolveInfo> a0) {
             return this.hostPackageManager.getHomeActivities(a0);
         }
 
         @Override
-        public int getInstallReason(String a0, android.os.UserHandle a1) {
+        public int getInstallReason(String a0, UserHandle a1) {
             return this.hostPackageManager.getInstallReason(a0, a1);
         }
 
         @Override
-        public java.util.List<android.content.pm.ApplicationInfo> getInstalledApplicationsAsUser(int a0, int a1) {
+        public List<ApplicationInfo> getInstalledApplicationsAsUser(int a0, int a1) {
             return this.hostPackageManager.getInstalledApplicationsAsUser(a0, a1);
         }
 
         @Override
-        public java.util.List<android.content.pm.PackageInfo> getInstalledPackagesAsUser(int a0, int a1) {
+        public List<PackageInfo> getInstalledPackagesAsUser(int a0, int a1) {
             return this.hostPackageManager.getInstalledPackagesAsUser(a0, a1);
         }
 
         @Override
-        public String getInstantAppAndroidId(String a0, android.os.UserHandle a1) {
+        public String getInstantAppAndroidId(String a0, UserHandle a1) {
             return this.hostPackageManager.getInstantAppAndroidId(a0, a1);
         }
 
@@ -1008,27 +1008,27 @@ public class PluginApk {
         }
 
         @Override
-        public android.graphics.drawable.Drawable getInstantAppIcon(String a0) {
+        public Drawable getInstantAppIcon(String a0) {
             return this.hostPackageManager.getInstantAppIcon(a0);
         }
 
         @Override
-        public android.content.ComponentName getInstantAppInstallerComponent() {
+        public ComponentName getInstantAppInstallerComponent() {
             return this.hostPackageManager.getInstantAppInstallerComponent();
         }
 
         @Override
-        public android.content.ComponentName getInstantAppResolverSettingsComponent() {
+        public ComponentName getInstantAppResolverSettingsComponent() {
             return this.hostPackageManager.getInstantAppResolverSettingsComponent();
         }
 
         @Override
-        public java.util.List<android.content.pm.InstantAppInfo> getInstantApps() {
+        public List<android.content.pm.InstantAppInfo> getInstantApps() {
             return this.hostPackageManager.getInstantApps();
         }
 
         @Override
-        public java.util.List<android.content.pm.IntentFilterVerificationInfo> getIntentFilterVerifications(String a0) {
+        public List<android.content.pm.IntentFilterVerificationInfo> getIntentFilterVerifications(String a0) {
             return this.hostPackageManager.getIntentFilterVerifications(a0);
         }
 
@@ -1053,17 +1053,17 @@ public class PluginApk {
         }
 
         @Override
-        public java.util.List<android.os.storage.VolumeInfo> getPackageCandidateVolumes(android.content.pm.ApplicationInfo a0) {
+        public List<android.os.storage.VolumeInfo> getPackageCandidateVolumes(ApplicationInfo a0) {
             return this.hostPackageManager.getPackageCandidateVolumes(a0);
         }
 
         @Override
-        public android.os.storage.VolumeInfo getPackageCurrentVolume(android.content.pm.ApplicationInfo a0) {
+        public android.os.storage.VolumeInfo getPackageCurrentVolume(ApplicationInfo a0) {
             return this.hostPackageManager.getPackageCurrentVolume(a0);
         }
 
         @Override
-        public android.content.pm.PackageInfo getPackageInfoAsUser(String a0, int a1, int a2) throws NameNotFoundException {
+        public PackageInfo getPackageInfoAsUser(String a0, int a1, int a2) throws NameNotFoundException {
             return this.hostPackageManager.getPackageInfoAsUser(a0, a1, a2);
         }
 
@@ -1083,12 +1083,12 @@ public class PluginApk {
         }
 
         @Override
-        public int getPermissionFlags(String a0, String a1, android.os.UserHandle a2) {
+        public int getPermissionFlags(String a0, String a1, UserHandle a2) {
             return this.hostPackageManager.getPermissionFlags(a0, a1, a2);
         }
 
         @Override
-        public java.util.List<android.os.storage.VolumeInfo> getPrimaryStorageCandidateVolumes() {
+        public List<android.os.storage.VolumeInfo> getPrimaryStorageCandidateVolumes() {
             return this.hostPackageManager.getPrimaryStorageCandidateVolumes();
         }
 
@@ -1098,7 +1098,7 @@ public class PluginApk {
         }
 
         @Override
-        public android.content.res.Resources getResourcesForApplicationAsUser(String a0, int a1) throws NameNotFoundException {
+        public Resources getResourcesForApplicationAsUser(String a0, int a1) throws NameNotFoundException {
             return this.hostPackageManager.getResourcesForApplicationAsUser(a0, a1);
         }
 
@@ -1108,7 +1108,7 @@ public class PluginApk {
         }
 
         @Override
-        public java.util.List<android.content.pm.SharedLibraryInfo> getSharedLibrariesAsUser(int a0, int a1) {
+        public List<android.content.pm.SharedLibraryInfo> getSharedLibrariesAsUser(int a0, int a1) {
             return this.hostPackageManager.getSharedLibrariesAsUser(a0, a1);
         }
 
@@ -1128,12 +1128,12 @@ public class PluginApk {
         }
 
         @Override
-        public android.graphics.drawable.Drawable getUserBadgeForDensity(android.os.UserHandle a0, int a1) {
+        public Drawable getUserBadgeForDensity(UserHandle a0, int a1) {
             return this.hostPackageManager.getUserBadgeForDensity(a0, a1);
         }
 
         @Override
-        public android.graphics.drawable.Drawable getUserBadgeForDensityNoBackground(android.os.UserHandle a0, int a1) {
+        public Drawable getUserBadgeForDensityNoBackground(UserHandle a0, int a1) {
             return this.hostPackageManager.getUserBadgeForDensityNoBackground(a0, a1);
         }
 
@@ -1143,7 +1143,7 @@ public class PluginApk {
         }
 
         @Override
-        public void grantRuntimePermission(String a0, String a1, android.os.UserHandle a2) {
+        public void grantRuntimePermission(String a0, String a1, UserHandle a2) {
             this.hostPackageManager.grantRuntimePermission(a0, a1, a2);
         }
 
@@ -1193,12 +1193,12 @@ public class PluginApk {
         }
 
         @Override
-        public android.graphics.drawable.Drawable loadItemIcon(android.content.pm.PackageItemInfo a0, android.content.pm.ApplicationInfo a1) {
+        public Drawable loadItemIcon(android.content.pm.PackageItemInfo a0, ApplicationInfo a1) {
             return this.hostPackageManager.loadItemIcon(a0, a1);
         }
 
         @Override
-        public android.graphics.drawable.Drawable loadUnbadgedItemIcon(android.content.pm.PackageItemInfo a0, android.content.pm.ApplicationInfo a1) {
+        public Drawable loadUnbadgedItemIcon(android.content.pm.PackageItemInfo a0, ApplicationInfo a1) {
             return this.hostPackageManager.loadUnbadgedItemIcon(a0, a1);
         }
 
@@ -1213,22 +1213,22 @@ public class PluginApk {
         }
 
         @Override
-        public java.util.List<android.content.pm.ResolveInfo> queryBroadcastReceiversAsUser(android.content.Intent a0, int a1, int a2) {
+        public List<ResolveInfo> queryBroadcastReceiversAsUser(Intent a0, int a1, int a2) {
             return this.hostPackageManager.queryBroadcastReceiversAsUser(a0, a1, a2);
         }
 
         @Override
-        public java.util.List<android.content.pm.ResolveInfo> queryIntentActivitiesAsUser(android.content.Intent a0, int a1, int a2) {
+        public List<ResolveInfo> queryIntentActivitiesAsUser(Intent a0, int a1, int a2) {
             return this.hostPackageManager.queryIntentActivitiesAsUser(a0, a1, a2);
         }
 
         @Override
-        public java.util.List<android.content.pm.ResolveInfo> queryIntentContentProvidersAsUser(android.content.Intent a0, int a1, int a2) {
+        public List<ResolveInfo> queryIntentContentProvidersAsUser(Intent a0, int a1, int a2) {
             return this.hostPackageManager.queryIntentContentProvidersAsUser(a0, a1, a2);
         }
 
         @Override
-        public java.util.List<android.content.pm.ResolveInfo> queryIntentServicesAsUser(android.content.Intent a0, int a1, int a2) {
+        public List<ResolveInfo> queryIntentServicesAsUser(Intent a0, int a1, int a2) {
             return this.hostPackageManager.queryIntentServicesAsUser(a0, a1, a2);
         }
 
@@ -1248,32 +1248,32 @@ public class PluginApk {
         }
 
         @Override
-        public void replacePreferredActivity(android.content.IntentFilter a0, int a1, android.content.ComponentName[] a2, android.content.ComponentName a3) {
+        public void replacePreferredActivity(IntentFilter a0, int a1, ComponentName[] a2, ComponentName a3) {
             this.hostPackageManager.replacePreferredActivity(a0, a1, a2, a3);
         }
 
         @Override
-        public android.content.pm.ResolveInfo resolveActivityAsUser(android.content.Intent a0, int a1, int a2) {
+        public ResolveInfo resolveActivityAsUser(Intent a0, int a1, int a2) {
             return this.hostPackageManager.resolveActivityAsUser(a0, a1, a2);
         }
 
         @Override
-        public android.content.pm.ProviderInfo resolveContentProviderAsUser(String a0, int a1, int a2) {
+        public ProviderInfo resolveContentProviderAsUser(String a0, int a1, int a2) {
             return this.hostPackageManager.resolveContentProviderAsUser(a0, a1, a2);
         }
 
         @Override
-        public android.content.pm.ResolveInfo resolveServiceAsUser(android.content.Intent a0, int a1, int a2) {
+        public ResolveInfo resolveServiceAsUser(Intent a0, int a1, int a2) {
             return this.hostPackageManager.resolveServiceAsUser(a0, a1, a2);
         }
 
         @Override
-        public void revokeRuntimePermission(String a0, String a1, android.os.UserHandle a2) {
+        public void revokeRuntimePermission(String a0, String a1, UserHandle a2) {
             this.hostPackageManager.revokeRuntimePermission(a0, a1, a2);
         }
 
         @Override
-        public boolean setApplicationHiddenSettingAsUser(String a0, boolean a1, android.os.UserHandle a2) {
+        public boolean setApplicationHiddenSettingAsUser(String a0, boolean a1, UserHandle a2) {
             return this.hostPackageManager.setApplicationHiddenSettingAsUser(a0, a1, a2);
         }
 
@@ -1308,12 +1308,12 @@ public class PluginApk {
         }
 
         @Override
-        public void updatePermissionFlags(String a0, String a1, int a2, int a3, android.os.UserHandle a4) {
+        public void updatePermissionFlags(String a0, String a1, int a2, int a3, UserHandle a4) {
             this.hostPackageManager.updatePermissionFlags(a0, a1, a2, a3, a4);
         }
 
         @Override
-        public void verifyIntentFilter(int a0, int a1, java.util.List<String> a2) {
+        public void verifyIntentFilter(int a0, int a1, List<String> a2) {
             this.hostPackageManager.verifyIntentFilter(a0, a1, a2);
         }
     }
