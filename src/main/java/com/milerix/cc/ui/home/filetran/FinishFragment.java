@@ -27,8 +27,8 @@ import com.milerix.cc.util.Utils;
 
 import popup.PopupBuilder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import api.RefreshLayout;
 
@@ -159,7 +159,7 @@ public class FinishFragment extends XBaseFragment<FragmentFinishListBinding> {
     }
 
     @Override
-    public FragmentFinishListBinding getViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public FragmentFinishListBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         return FragmentFinishListBinding.inflate(inflater, viewGroup, false);
     }
 
