@@ -1289,6 +1289,8 @@ public static final class id {
 
   public static int menu_settings5 = 0x7f080255;
 
+  public static int message = 0x7f08042b;
+
   public static int modify_time_text = 0x7f08025c;
 
   public static int month_button = 0x7f08025d;
@@ -1775,6 +1777,8 @@ public static final class layout {
   public static int dialog_add_friends = 0x7f0b007c;
 
   public static int dialog_add_group = 0x7f0b007d;
+
+  public static int dialog_auto_dismiss = 0x7f0b0154;
 
   public static int dialog_backup_img_deal = 0x7f0b007f;
 
