@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.activity.ActivityStackManager;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.base.frame.base.XBaseActivity;
 import com.base.frame.weigt.adapter.XFragmentPagerAdapter;
@@ -34,15 +34,15 @@ import com.milerix.cc.util.Store;
 import com.milerix.cc.widget.popup.AffirmPopup;
 import com.milerix.cc.widget.popup.PopupCallback;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import click.OnSingleClickListener;
+import listener.OnSingleClickListener;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
@@ -239,7 +239,7 @@ public class FileTransferActivity extends XBaseActivity<ActivityFileTransferBind
         // The popup was just created, so this check only guards this new instance and does not
         // stop a second popup from an earlier event.
         if (!popupView.isShow()) {
-            new PopupBuilder.Builder(FileTransferActivity.this).asCustom(popupView).show();
+            new XPopup.Builder(FileTransferActivity.this).asCustom(popupView).show();
         }
     }
 

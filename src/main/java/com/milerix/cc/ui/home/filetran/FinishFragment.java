@@ -25,10 +25,10 @@ import com.milerix.cc.popup.BottomPopup;
 import com.milerix.cc.util.FileOpen;
 import com.milerix.cc.util.Utils;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import api.RefreshLayout;
 
@@ -155,11 +155,11 @@ public class FinishFragment extends XBaseFragment<FragmentFinishListBinding> {
 
             }
         });
-        new PopupBuilder.Builder(getActivity()).asCustom(popup).show();
+        new XPopup.Builder(getActivity()).asCustom(popup).show();
     }
 
     @Override
-    public FragmentFinishListBinding getViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public FragmentFinishListBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         return FragmentFinishListBinding.inflate(inflater, viewGroup, false);
     }
 

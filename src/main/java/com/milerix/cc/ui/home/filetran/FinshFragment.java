@@ -24,9 +24,9 @@ import com.milerix.cc.util.FileOpen;
 import com.milerix.cc.util.Utils;
 
 import storage.FilePaths;
-import dialog.PopupBuilder;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import com.lxj.xpopup.XPopup;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public class FinshFragment extends XBaseFragment<FragmentFinishListBinding> {
         });
 
 
-        new PopupBuilder.Builder(getActivity())
+        new XPopup.Builder(getActivity())
                 .asCustom(bottomPopup)
                 .show();// 显示弹窗
     }
