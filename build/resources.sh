@@ -70,9 +70,9 @@ run_aapt() {
 # 5. First pass: which names exist; then pin the values of the project's R classes to them.
 rm -rf "$W/pass1"; mkdir -p "$W/pass1"
 run_aapt -J "$W/pass1" --output-text-symbols "$W/pass1" > "$W/pass1.log" 2>&1 || { cat "$W/pass1.log"; exit 1; }
-python3 - "$W/pass1/R.txt" "$GEN/values/public.xml" src/main/java/com/milerix/cc/R.java src/main/java/com/base/frame/R.java src/main/java/com/qmuiteam/qmui/arch/R.java <<'PY'
-import re, sys
-symbols, out, sources = sys.argv[1], sys.argv[2], sys.argv[3:]
+python3 - "$W/pass1/R.txt" "$GEN/values/public.xml" "$W" src/main/java/com/milerix/cc/R.java src/main/java/com/base/frame/R.java src/main/java/com/qmuiteam/qmui/arch/R.java <<'PY'
+import glob, re, sys
+symbols, out, work, sources = sys.argv[1], sys.argv[2], sys.argv[3], sys.argv[4:]
 exists = {}
 for line in open(symbols):
     kind, typ, name = line.split()[:3]
@@ -99,10 +99,15 @@ for typ in sorted(set(exists) - {t for t, _ in pins}):
         pins[(typ, exists[typ][0])] = next(base | e for e in range(0x10000) if base | e not in declared[typ])
     else:
         pins[(typ, exists[typ][0])] = 0x7f000000 | (next(free) << 16)
+# R names a style AppTheme.Base as AppTheme_Base: pin it under the name its values file gives.
+styles = {}
+for values in glob.glob("src/main/res/values*/*.xml") + glob.glob(work + "/*/res/values*/*.xml"):
+    for name in re.findall(r'<style\s+name="([^"]+)"', open(values, encoding="utf-8").read()):
+        styles[name.replace(".", "_")] = name
 with open(out, "w") as f:
     f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
     for (typ, name), v in sorted(pins.items()):
-        f.write('<public type="%s" name="%s" id="0x%08x"/>\n' % (typ, name, v))
+        f.write('<public type="%s" name="%s" id="0x%08x"/>\n' % (typ, styles.get(name, name) if typ == "style" else name, v))
     f.write("</resources>\n")
 PY
 
