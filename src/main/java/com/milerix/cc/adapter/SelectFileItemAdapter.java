@@ -40,8 +40,9 @@ public class SelectFileItemAdapter extends BaseRecyclerAdapter<BaseEntity, BaseV
         TextView tv_desc = helper.getView(R.id.tv_size);
         LinearLayout container = helper.getView(R.id.ll_content);
         ImageView iv_image = helper.getView(R.id.iv_image);
-        // Each branch sets the checkbox before the listener is reattached at the end, so a
-        // recycled listener cannot write this row's state into another item.
+        // The recycled row's listener is dropped first, so setting this row's state cannot write
+        // into the item the row showed before.
+        selectBox.setOnCheckedChangeListener(null);
         if (item instanceof AudioFileBean) {
             AudioFileBean bean = (AudioFileBean) item;
             selectBox.setChecked(bean.isSelect());

@@ -40,6 +40,7 @@ public class SelectUnknownItemAdapter extends BaseRecyclerAdapter<BaseEntity, Ba
         LinearLayout container = helper.getView(R.id.ll_content);
         ImageView iv_image = helper.getView(R.id.iv_image);
         ImageView iv_next = helper.getView(R.id.iv_next);
+        selectBox.setOnCheckedChangeListener(null);
         if (item instanceof UnknownFileBean) {
             UnknownFileBean bean = (UnknownFileBean) item;
             selectBox.setChecked(bean.isSelect());

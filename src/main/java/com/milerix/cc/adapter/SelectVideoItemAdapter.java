@@ -43,8 +43,8 @@ public class SelectVideoItemAdapter extends BaseRecyclerAdapter<BaseEntity, Base
         TextView tv_desc = helper.getView(R.id.tv_time);
         LinearLayout checkBoxContainer = helper.getView(R.id.checkbox_container);
         VideoFileBean bean = (VideoFileBean) item;
-        // Set before the change listener is replaced below, so a listener left over from a
-        // recycled row cannot update the wrong bean.
+        // The recycled row's listener is dropped first, so it cannot update the wrong bean.
+        selectBox.setOnCheckedChangeListener(null);
         selectBox.setChecked(bean.isSelect());
         // The path is kept as the image view's tag.
         iv_image.setTag(bean.getPath());

@@ -80,7 +80,7 @@ public class UpLoadListAdapter extends BaseRecyclerAdapter<UploadInfo, BaseViewH
     }
 
     @Override
-    public void convert(BaseViewHolder holder, UploadInfo item, List<Object> payloads) {
+    public void convert(BaseViewHolder holder, UploadInfo item, List<?> payloads) {
         // With no payload the whole row is rebound; with payloads only the named parts change,
         // which avoids full rebinding flicker.
         if (payloads.isEmpty()) {

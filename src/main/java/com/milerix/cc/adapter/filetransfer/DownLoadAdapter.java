@@ -81,7 +81,7 @@ public class DownLoadAdapter extends BaseRecyclerAdapter<DownloadTask, BaseViewH
     }
 
     @Override
-    public void convert(BaseViewHolder holder, DownloadTask item, List<Object> payloads) {
+    public void convert(BaseViewHolder holder, DownloadTask item, List<?> payloads) {
         if (payloads.isEmpty()) {
             bindFileItem(holder, item);
         } else {

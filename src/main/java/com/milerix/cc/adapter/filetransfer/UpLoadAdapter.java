@@ -76,7 +76,7 @@ public class UpLoadAdapter extends BaseRecyclerAdapter<UploadTask, BaseViewHolde
     }
 
     @Override
-    public void convert(BaseViewHolder holder, UploadTask item, List<Object> payloads) {
+    public void convert(BaseViewHolder holder, UploadTask item, List<?> payloads) {
         if (payloads.isEmpty()) {
             bindFileItem(holder, item);
         } else {

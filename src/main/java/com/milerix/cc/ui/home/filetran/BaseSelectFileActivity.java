@@ -76,7 +76,7 @@ public abstract class BaseSelectFileActivity extends XBaseActivity<ActivityBaseS
                 }
             }
             public static void showMaxFilesToast() {
-                Utils.showToast("上传文件已超过5个");
+                Utils.showToast("上传文件已超过50个");
             }
         });
         binding.llPath.setOnClickListener(new OnSingleClickListener() {
@@ -133,7 +133,7 @@ public abstract class BaseSelectFileActivity extends XBaseActivity<ActivityBaseS
     }
 
     public static void showTooManyFilesToast() {
-        Utils.showToast("上传文件不得超过5个");
+        Utils.showToast("上传文件不得超过50个");
     }
 
     /**

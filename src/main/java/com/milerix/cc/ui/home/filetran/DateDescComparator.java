@@ -11,6 +11,13 @@ public class DateDescComparator implements Comparator<DocumentBean> {
      */
     public DateDescComparator(SelectDocumentActivity activity) {}
 
+    public DateDescComparator(SelectZipActivity activity) {
+    }
+
+    public int compareByDateDesc(DocumentBean documentBean, DocumentBean documentBean2) {
+        return documentBean2.getDate().compareTo(documentBean.getDate());
+    }
+
     @Override
     public int compare(DocumentBean doc1, DocumentBean doc2) {
         // 降序：doc2 - doc1

@@ -38,9 +38,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import r1.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import v1.b;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import storage.FilePaths;
 
@@ -78,11 +78,11 @@ public class DownLoadFragment extends LBaseFragment<FragmentDownLoadListBinding>
         taskAdapter.setOnItemChildClickListener(this::handleChildClick);
         // Pull-to-refresh reloads the list and then ends the refresh indicator right away, without
         // waiting for anything.
-        binding.refreshLayout.E(new b() {
+        viewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(i_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 loadTasks();
-                binding.refreshLayout.v();
+                viewBinding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -97,8 +97,8 @@ public class DownLoadFragment extends LBaseFragment<FragmentDownLoadListBinding>
         }
         taskAdapter = new DownLoadAdapter(tasks);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        binding.downloadList.setLayoutManager(layoutManager);
-        binding.downloadList.setAdapter(taskAdapter);
+        viewBinding.downloadList.setLayoutManager(layoutManager);
+        viewBinding.downloadList.setAdapter(taskAdapter);
         loadTasks();
 
 
@@ -272,7 +272,7 @@ public class DownLoadFragment extends LBaseFragment<FragmentDownLoadListBinding>
         // Only type 0 triggers a reload.
         if (event.getType() == 0) {
             loadTasks();
-            binding.refreshLayout.v();
+            viewBinding.refreshLayout.finishRefresh();
         }
     }
 
@@ -305,8 +305,8 @@ public class DownLoadFragment extends LBaseFragment<FragmentDownLoadListBinding>
 
     }
     /**
-     * Refills the same list the adapter was built with. An empty result shows the empty view and
-     * leaves the stored count unchanged.
+     * Refills the same list the adapter was built with. An empty result shows the empty view; the
+     * stored count follows the list either way.
      */
     public final void showTasks(List<DownloadTask> taskList) {
         tasks.clear();
@@ -314,9 +314,8 @@ public class DownLoadFragment extends LBaseFragment<FragmentDownLoadListBinding>
         taskAdapter.notifyDataSetChanged();
         if (tasks.isEmpty()) {
             taskAdapter.setEmptyView(getActivity());
-        }else{
-            saveDownloadCount();
         }
+        saveDownloadCount();
     }
     /**
      * The stored count is keyed by auth code plus "_download_count" and equals the adapter's item

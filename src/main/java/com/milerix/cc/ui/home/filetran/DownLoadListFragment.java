@@ -50,9 +50,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r1.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import v1.b;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists downloads from the file-progress store and keeps rows in step with DownloadInfo events.
@@ -116,11 +116,11 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         // Pull-to-refresh reloads from the store and then calls v() on the refresh layout to end
         // the refresh animation.
-        viewBinding.refreshLayout.E(new b() {
+        viewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadDownloadList();
-                viewBinding.refreshLayout.v();
+                viewBinding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -154,7 +154,7 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
         // Only type 0 triggers a reload. Every other TypeEvent is ignored here.
         if (event.getType() == 0) {
             loadDownloadList();
-            viewBinding.refreshLayout.v();
+            viewBinding.refreshLayout.finishRefresh();
         }
     }
 
@@ -499,7 +499,7 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
         try {
             JSONObject hData = new JSONObject();
 
-            hData.put("uid", ControlApplication.getAppStore().getUid());
+            hData.put("uid", ControlApplication.getInstance().getUid());
             hData.put("platform", "android");
             // 指令参数
             hData.put("filePath", downloadInfo.getPath());

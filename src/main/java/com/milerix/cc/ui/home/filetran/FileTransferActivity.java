@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts the record page (index 0) and the transfer page (index 1) of one file-transfer session,
  * and ends that session on disconnect, back press or a code-500 error event.
  */
-public class FileTransferActivity extends XBaseActivity<ActivityFileTransferBinding> implements TransferFragment.TransferCallback {
+public class FileTransferActivity extends XBaseActivity<ActivityFileTransferBinding> implements TransferFragment.FileTransferListener, TransferFragment.OnBackListener {
 
 
     public DeviceViewModel deviceViewModel;
@@ -332,18 +332,23 @@ public class FileTransferActivity extends XBaseActivity<ActivityFileTransferBind
     }
 
     @Override
-    public void onRecordsCleared() {
+    public void onFileListReady() {
         recordFragment.refreshFragments();
     }
 
     @Override
-    public void showRecordPage() {
+    public void onDownloadStarted() {
         binding.vpFileTransfer.setCurrentItem(0);
         recordFragment.refreshDownload();
     }
 
     @Override
-    public void onDisconnectRequested() {
+    public void onBackToRoot() {
         confirmDisconnect();
+    }
+
+    @Override
+    public void onBack() {
+        binding.vpFileTransfer.setCurrentItem(1);
     }
 }

@@ -59,7 +59,7 @@ public class RecordFragment extends XBaseFragment<FragmentRecordBinding> impleme
         fragments.add(downLoadFragment = new DownLoadFragment());
         fragments.add(upLoadFragment = new UpLoadFragment());
         fragments.add(new FinishFragment());
-        XFragmentPagerAdapter fragmentPagerAdapter = new XFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        XFragmentPagerAdapter fragmentPagerAdapter = new XFragmentPagerAdapter(getChildFragmentManager(), fragments);
         binding.viewPager.setAdapter(fragmentPagerAdapter);
         binding.viewPager.addOnPageChangeListener(this);
         initListener();
@@ -187,9 +187,9 @@ public class RecordFragment extends XBaseFragment<FragmentRecordBinding> impleme
             int tabTextId = tabTextIds[i];
 
             // 获取tab对应的布局、TextView和ImageView
-            View linearLayout = b_3Root().findViewById(tabId);
-            TextView textView = b_3Root().findViewById(tabTextId);
-            ImageView imageView = b_3Root().findViewById(tabIconIds[i]);
+            View linearLayout = binding.getRoot().findViewById(tabId);
+            TextView textView = binding.getRoot().findViewById(tabTextId);
+            ImageView imageView = binding.getRoot().findViewById(tabIconIds[i]);
             imageView.setImageResource(tabIcons[i][isSelected ? 0 : 1]);
             // 设置背景和文字颜色
             linearLayout.setBackgroundResource(isSelected ? selectedTabBg : unselectedTabBg);

@@ -158,7 +158,7 @@ public class SelectDestPathActivity extends XBaseActivity<ActivitySelectDestPath
      */
     public final void sendFileListRequest(String path){
         try {
-            long uid = ControlApplication.getAppStore().getUid();
+            long uid = ControlApplication.getInstance().getUid();
             ArrayMap<String, Object> map = new ArrayMap<>();
             map.put("timestamp",new Date().getTime()/1000);
             map.put("msg_type","FILE_MANAGE");

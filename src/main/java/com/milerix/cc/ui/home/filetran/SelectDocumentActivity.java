@@ -50,7 +50,7 @@ public class SelectDocumentActivity extends BaseSelectFileActivity {
     public List<DocumentTypeBean> documentTypes = new ArrayList<>();
 
     public final void initDocumentTypes(){
-        documentTypes.add(new DocumentTypeBean("全部",new String[]{".pdf",".docx",".doc",".txt",".xls",".xlsx"}));
+        documentTypes.add(new DocumentTypeBean("全部",new String[]{".pdf",".docx",".doc",".txt",".xls",".xlsx",".ppt",".pptx"}));
         documentTypes.add(new DocumentTypeBean("PDF",new String[]{".pdf"}));
         documentTypes.add(new DocumentTypeBean("DOC",new String[]{".docx",".doc"}));
         documentTypes.add(new DocumentTypeBean("TXT",new String[]{".txt"}));

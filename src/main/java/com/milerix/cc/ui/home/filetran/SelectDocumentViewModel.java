@@ -67,10 +67,9 @@ public class SelectDocumentViewModel extends ViewModel {
             if (file.isFile()) {
                 for (int j = 0; j < types.length; j++) {
                     String type = types[j];
-                    // The lowercased extension is matched against the name exactly as it is, so
-                    // "A.PDF" does not match ".pdf". A file that matches two entries in types is
-                    // added twice.
-                    if (file.getName().endsWith(type.toLowerCase())) {
+                    // The name is matched in lower case, so "A.PDF" matches ".pdf". A file that
+                    // matches two entries in types is added twice.
+                    if (file.getName().toLowerCase().endsWith(type.toLowerCase())) {
                         DocumentBean doc = new DocumentBean();
                         doc.setFileName(file.getName());
                         doc.setSize(file.length());

@@ -166,7 +166,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
     }
 
     public final void G(String cmd,String oldFilePath,String command,String newFilePath){
-        long uid = ControlApplication.getAppStore().getUid();
+        long uid = ControlApplication.getInstance().getUid();
         // 构造标准格式的请求json
         Map<String, Object> requestMap = new ArrayMap<>();
         // Milliseconds divided by 1000, so the timestamp is in whole seconds.
@@ -482,7 +482,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
      * "path":currentPath}}. An empty path asks for the disk level.
      */
     public final String buildFileManageRequest() {
-        long uid = ControlApplication.getAppStore().getUid();
+        long uid = ControlApplication.getInstance().getUid();
         // 构造标准格式的请求json
         Map<String, Object> requestMap = new ArrayMap<>();
         requestMap.put("timestamp",new Date().getTime() / 1000L);
@@ -540,7 +540,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
                     // category's rootPath. currentPath is cleared so the reply is parsed as drive
                     // entries, and the tag is set to rootPath so the reply passes the path filter.
                     if (path.endsWith("\\")){
-                        long uid = ControlApplication.getAppStore().getUid();
+                        long uid = ControlApplication.getInstance().getUid();
                         // 构造标准格式的请求json
                         Map<String, Object> requestMap = new ArrayMap<>();
                         requestMap.put("timestamp",new Date().getTime() / 1000L);
@@ -688,6 +688,10 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
         void onBackToRoot();
         void onDownloadStarted();
         void onFileListReady();
+    }
+
+    public interface OnBackListener {
+        void onBack();
     }
 
     @Override

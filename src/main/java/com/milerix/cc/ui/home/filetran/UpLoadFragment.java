@@ -36,11 +36,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Upload list screen backed by the download manager's queue; it listens for progress only between
- * onResume and onPause.
+ * Upload list screen backed by the download manager's queue; it listens for progress from its
+ * first onResume until it is destroyed.
  */
 public class UpLoadFragment extends LBaseFragment<FragmentUpLoadListBinding>
 		implements DownloadManager.TransferListener {
@@ -67,8 +67,8 @@ public class UpLoadFragment extends LBaseFragment<FragmentUpLoadListBinding>
 
 
 	/**
-	 * Replaces the whole list and redraws it; an empty result shows the empty view and leaves the
-	 * stored count unchanged.
+	 * Replaces the whole list and redraws it; an empty result shows the empty view; the stored
+	 * count follows the list either way.
 	 */
 	private void refreshList(List records) {
 		uploadList.clear();
@@ -76,9 +76,8 @@ public class UpLoadFragment extends LBaseFragment<FragmentUpLoadListBinding>
 		adapter.notifyDataSetChanged();
 		if (uploadList.isEmpty()) {
 			adapter.setEmptyView(getActivity());
-		} else {
-			updateUploadCount();
 		}
+		updateUploadCount();
 	}
 
 	/**
@@ -289,13 +288,6 @@ public class UpLoadFragment extends LBaseFragment<FragmentUpLoadListBinding>
 		if (EventBus.getDefault().isRegistered(this)) {
 			EventBus.getDefault().unregister(this);
 		}
-	}
-
-	@Override
-	public void onPause() {
-		super.onPause();
-		// Unregistered here so progress callbacks stop while the fragment is off screen; onResume
-		// reloads to catch anything missed.
 		DownloadManager.getInstance().removeListener(this);
 	}
 

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Upload list screen fed by UploadInfo events and stored records; it sends pause, cancel and
@@ -358,7 +358,7 @@ public class UpLoadListFragment extends LBaseFragment<FragmentUpLoadListBinding>
             map.put("timestamp", timestamp);
             map.put("msg_type", "FILE_MANAGE_COMMAND");
             ArrayMap<String, Object> dataMap = new ArrayMap<>();
-            dataMap.put("uid", ControlApplication.getAppStore().getUid());
+            dataMap.put("uid", ControlApplication.getInstance().getUid());
             dataMap.put("platform", "android");
             dataMap.put("filePath", data.getPath());
             dataMap.put("command", "upload");
@@ -391,7 +391,7 @@ public class UpLoadListFragment extends LBaseFragment<FragmentUpLoadListBinding>
             map.put("timestamp", timestamp);
             map.put("msg_type", "FILE_MANAGE_COMMAND");
             ArrayMap<String, Object> dataMap = new ArrayMap<>();
-            dataMap.put("uid", ControlApplication.getAppStore().getUid());
+            dataMap.put("uid", ControlApplication.getInstance().getUid());
             dataMap.put("platform", "android");
             dataMap.put("filePath", path);
             // The pause flag picks "pause_upload"; false sends "cancel_upload".
