@@ -1,6 +1,6 @@
 package org.quarira.sdk.coturn;
 
-import channel.MessageChannel;
+import rtc.MessageChannel;
 import logging.ChannelLogger;
 
 import java.nio.charset.StandardCharsets;

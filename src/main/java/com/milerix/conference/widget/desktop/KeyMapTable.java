@@ -8,7 +8,7 @@ import java.util.Map;
  * initKeyMap runs.
  */
 public abstract class KeyMapTable {
-    public  static Map keyMap = new HashMap();
+    public  static Map<Integer, Integer> keyMap = new HashMap<>();
 
     /**
      * HashMap.put replaces on a repeated key, so every entry keyed 1 overwrites the previous one

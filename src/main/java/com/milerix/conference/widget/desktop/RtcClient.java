@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.milerix.cc.ControlApplication;
+import com.milerix.cc.bean.MqttInfo;
 import com.milerix.cc.util.Utils;
 
 import logging.ChannelLogger;
@@ -124,8 +126,14 @@ public class RtcClient implements PeerEventListener, org.quarira.sdk.coturn.Sess
     public void startConnection(){
         ensureEngine();
         if(signalingClient.getWebSocket()==null){
-            // Falls back to an MQTT channel only when no message channel was supplied.
-            signalingClient.setWebSocket(new org.quarira.sdk.coturn.MqttMessageChannel());
+            // Falls back to an MQTT channel on the app's broker only when no message channel was
+            // supplied.
+            org.quarira.sdk.coturn.MqttMessageChannel channel = new org.quarira.sdk.coturn.MqttMessageChannel();
+            MqttInfo mqttInfo = ControlApplication.getInstance().getMqttInfo();
+            channel.setUrl(mqttInfo.getUrl());
+            channel.setUserName(mqttInfo.getUsername());
+            channel.setPassword(mqttInfo.getPassword());
+            signalingClient.setWebSocket(channel);
         }
         signalingClient.setSenderId(roomId);
         signalingClient.setUserId(userId);

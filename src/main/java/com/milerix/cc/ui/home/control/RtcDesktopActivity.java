@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.frame.base.XBaseActivity;
-import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -1102,7 +1102,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
             DialogUtils.showConfirmDialog(this, "确定要断开连接？", new DialogUtils.OnConfirmListener() {
                 @Override
                 public void confirm(Object data) {
-                    DeviceManager.getInstance().sendSessionEnd(mMyId, deviceId, 0, new IMqttActionListener() {
+                    DeviceManager.getInstance().sendSessionEnd(mRemoteUserId, deviceId, 0, new IMqttActionListener() {
                         @Override
                         public void onSuccess(IMqttToken arg0) {
                             Intent mainActivityIntent = new Intent(getApplicationContext(), MainActivity.class);
@@ -1882,7 +1882,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
                 @Override
                 public void onOK() {
                     // 发送结束指令
-                    DeviceManager.getInstance().sendSessionEnd(mMyId, deviceId, 0, new IMqttActionListener() {
+                    DeviceManager.getInstance().sendSessionEnd(mRemoteUserId, deviceId, 0, new IMqttActionListener() {
                         @Override
                         public void onSuccess(IMqttToken arg0) {
                             AppManager.getInstance().clear();
