@@ -70,12 +70,12 @@ public class PcAgent {
     }
 
     void close() {
+        worker.shutdownNow();
         try {
             client.disconnect();
             client.close();
         } catch (MqttException ignored) {
         }
-        worker.shutdownNow();
     }
 
     private void dispatch(String topic, String payload) {
