@@ -11,7 +11,7 @@ import app.application.CurrentApplication;
  * type: strings are stored as they are, booleans and whole numbers as boolean and long.
  */
 public class PreferenceStore {
-    private static PreferenceStore instance;
+    public static PreferenceStore instance;
     private final SharedPreferences sp;
 
     private PreferenceStore(Context context) {
