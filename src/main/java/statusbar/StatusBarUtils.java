@@ -24,16 +24,16 @@ public class StatusBarUtils {
         ImmersionBar.with(activity).transparentStatusBar().statusBarDarkFont(true).init();
     }
 
-    /** Gives every screen of the application the light status bar when it is created. */
+    /** Gives every screen of the application the light status bar once its content is set. */
     public static void init(Application application) {
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                init(activity);
             }
 
             @Override
             public void onActivityStarted(Activity activity) {
+                init(activity);
             }
 
             @Override
