@@ -5,20 +5,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.activity.ActivityStackManager;
 
 /** AppManager works on the screens that ActivityStackManager tracks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppManagerTest {
     public static class OtherActivity extends Activity {
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.dordabex.mvvmhabit.base.BaseModel;
@@ -19,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -30,7 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A request through BaseModel, Retrofit and ResponseObserver against a loopback HTTP server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ResponseObserverTest {
     HttpServer server;
     volatile String body;
