@@ -89,8 +89,9 @@ public class FloatWindowManager {
             @Override
             public void onSingleClick(View view) {
                 Intent intent = new Intent(context, RtcDesktopActivity.class);
-                // NEW_TASK is required because the context may not be an Activity.
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // NEW_TASK is required because the context may not be an Activity; REORDER_TO_FRONT
+                // returns to the running session instead of starting one without its extras.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 context.startActivity(intent);
             }
         });
