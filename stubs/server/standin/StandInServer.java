@@ -112,7 +112,7 @@ public class StandInServer {
         http.createContext("/", this::handle);
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + API;
-        pc = new PcDesktopAgent(this);
+        pc = new PcFileAgent(this);
         reset();
     }
 
