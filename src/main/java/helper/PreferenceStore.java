@@ -11,51 +11,52 @@ import app.application.CurrentApplication;
  * type: strings are stored as they are, booleans and whole numbers as boolean and long.
  */
 public class PreferenceStore {
-    public static PreferenceStore instance;
-    private final SharedPreferences sp;
-
-    private PreferenceStore(Context context) {
-        sp = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-    }
+    private static PreferenceStore instance;
 
     public static synchronized PreferenceStore getInstance() {
         if (instance == null) {
-            instance = new PreferenceStore(CurrentApplication.getCurrentApplication());
+            instance = new PreferenceStore();
         }
         return instance;
     }
 
+    /** The preferences of the running application. */
+    public SharedPreferences sp() {
+        Context context = CurrentApplication.getCurrentApplication();
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+    }
+
     /** Returns "" when the key is absent. */
     public String getString(String key) {
-        return sp.getString(key, "");
+        return sp().getString(key, "");
     }
 
     public boolean getBoolean(String key) {
-        return sp.getBoolean(key, false);
+        return sp().getBoolean(key, false);
     }
 
     public long getLong(String key) {
-        return sp.getLong(key, 0L);
+        return sp().getLong(key, 0L);
     }
 
     public int getInt(String key, int defValue) {
-        return sp.getInt(key, defValue);
+        return sp().getInt(key, defValue);
     }
 
     public void putString(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public void putBoolean(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 
     public void putLong(String key, long value) {
-        sp.edit().putLong(key, value).apply();
+        sp().edit().putLong(key, value).apply();
     }
 
     public void putInt(String key, int value) {
-        sp.edit().putInt(key, value).apply();
+        sp().edit().putInt(key, value).apply();
     }
 
     /** Stores by the value's type; any other object is stored as its JSON. */
@@ -72,6 +73,6 @@ public class PreferenceStore {
     }
 
     public void remove(String key) {
-        sp.edit().remove(key).apply();
+        sp().edit().remove(key).apply();
     }
 }

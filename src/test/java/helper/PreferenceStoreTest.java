@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 public class PreferenceStoreTest {
     @Test
     public void valuesKeepTheirType() {
-        PreferenceStore.instance = null;
         PreferenceStore store = PreferenceStore.getInstance();
         store.put("is_login", true);
         store.put("UID", 123456789012L);
