@@ -25,7 +25,7 @@ for scope in compile provided runtime test; do
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$jar" ] || continue
       case "$name" in androidx.*) ;; *)
-        if unzip -p "$jar" '*.class' 2>/dev/null | grep -aq 'android/support/'; then
+        if unzip -p "$jar" '*.class' 2>/dev/null | grep -ac 'android/support/' >/dev/null; then
           java -cp "$(echo "$TOOLS"/asm-*.jar | tr ' ' :)" build/Jetify.java "$CONFIG" "$jar" "$jar.jetified"
           mv "$jar.jetified" "$jar"
         fi;;
