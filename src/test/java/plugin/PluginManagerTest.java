@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -17,10 +18,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import plugin.loader.PluginApk;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class PluginManagerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
