@@ -8,7 +8,7 @@ import android.view.View;
  */
 public abstract class OnSingleClickListener implements View.OnClickListener {
     public static final long MIN_CLICK_DELAY_TIME = 500;
-    private long lastClickTime;
+    private long lastClickTime = -MIN_CLICK_DELAY_TIME;
 
     public abstract void onSingleClick(View view);
 

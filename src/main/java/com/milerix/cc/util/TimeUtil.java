@@ -7,7 +7,7 @@ import android.os.SystemClock;
  */
 public class TimeUtil {
     public static final long MIN_CLICK_DELAY_TIME = 500;
-    public static long lastClickTime;
+    public static long lastClickTime = -MIN_CLICK_DELAY_TIME;
 
     public static synchronized boolean isFastDoubleClick() {
         long now = SystemClock.elapsedRealtime();
