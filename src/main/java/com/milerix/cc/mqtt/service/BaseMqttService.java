@@ -34,6 +34,7 @@ import java.util.Map;
 import logging.AppLog;
 
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class BaseMqttService extends Service {
     public static final String CANCEL_CHAT_MSG_NOTIFICATION = "CANCEL_CHAT_MSG_NOTIFICATION";
@@ -49,7 +50,7 @@ public abstract class BaseMqttService extends Service {
 
     public abstract String getServerURI();
 
-    public abstract String getUser();
+    public abstract String getUserName();
 
     public abstract String getPassword();
 
@@ -149,7 +150,7 @@ public abstract class BaseMqttService extends Service {
         } catch (Exception e) {
             AppLog.error(e);
         }
-        AppLog.info("mqtt tryConnect. serverURI=%s, clientID=%s user=%s password:%s", serverURI, clientID, getUser(), "******");
+        AppLog.info("mqtt tryConnect. serverURI=%s, clientID=%s user=%s password:%s", serverURI, clientID, getUserName(), "******");
 
         MqttConnectOptions options = new MqttConnectOptions();
         // A persistent session lets the broker keep QoS 1 and 2 subscriptions and queued messages
@@ -160,7 +161,7 @@ public abstract class BaseMqttService extends Service {
         // Paho's own reconnect is off because reconnection is driven here, by the keepalive task,
         // the network and time-tick receivers, and reconnectIfNecessary.
         options.setAutomaticReconnect(false);
-        options.setUserName(getUser());
+        options.setUserName(getUserName());
         options.setPassword(getPassword().toCharArray());
 
         mqttPahoMessageChannel = createChannelAdapter(serverURI, clientID, options);
@@ -184,6 +185,8 @@ public abstract class BaseMqttService extends Service {
                     // several connection failures arrive in a row.
                     getHandler(BaseMqttService.this).removeCallbacks(getCheckTokenRunnable(BaseMqttService.this));
                     getHandler(BaseMqttService.this).post(getCheckTokenRunnable(BaseMqttService.this));
+                    // The screens in a session wait for it to show that the connection broke.
+                    EventBus.getDefault().post(event);
                 }
             }
         });

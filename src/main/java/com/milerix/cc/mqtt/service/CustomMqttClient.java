@@ -60,6 +60,7 @@ public class CustomMqttClient {
             bindedService = true;
             if (localbinder instanceof BaseMqttService.MqttServiceBinder) {
                 mqttService = ((BaseMqttService.MqttServiceBinder) localbinder).getService();
+                mqttService.startMqtt();
             } else {
                 AppLog.debug("ServiceConnection返回binder错误");
             }
@@ -85,9 +86,8 @@ public class CustomMqttClient {
 
                 Intent intent = new Intent(myContext, serviceClass);
                 intent.setAction(BaseMqttService.START_SERVICE);
-                // Binding with BIND_AUTO_CREATE runs onCreate and onBind but not onStartCommand,
-                // so the START_SERVICE action on this intent is not delivered and receivers are
-                // not registered by this path.
+                // Binding with BIND_AUTO_CREATE runs onCreate and onBind but not onStartCommand;
+                // the connect starts once the binder arrives.
                 myContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 
             } catch (Exception ex) {

@@ -122,6 +122,8 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
         // its own, so this observer runs only after a 200 from that step.
         homeViewModel.getCheckState().observe(this, result -> onDeviceStateResult(result));
         homeViewModel.getConnectState().observe(this, result -> onConnectResult(result));
+        // Observed once, so a new attempt does not replay the previous attempt's result.
+        homeViewModel.getRtcState().observe(this, result -> onCheckDeviceResult(result));
     }
 
     private void onDeviceStateResult(String value) {
@@ -136,9 +138,6 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
                 } else {
                     deviceId = stateBean.getDeviceId();
                     homeViewModel.requestPreRtcWithFlag(stateBean.getUserId(), deviceId, code, EncryptUtil.aesEncrypt(password), true);
-                    // A new rtcState observer is added on every successful check, so repeated
-                    // connect attempts pile up observers on the same LiveData.
-                    homeViewModel.getRtcState().observe(this, result -> onCheckDeviceResult(result));
                 }
             }
         } else {

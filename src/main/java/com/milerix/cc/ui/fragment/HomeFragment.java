@@ -142,6 +142,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
      */
     public final void updateDeviceStatus() {
         showProgress();
+        connected = false;
         String authCode = currentDevice.getAuthCode();
         // Drops the previous device's topic first, so events for a device that is no longer
         // selected are not received.
@@ -154,10 +155,6 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
             //硬件标识亮
             //checkCard
             homeViewModel.checkCard2(authCode);
-            // A new observer is added on every call with the fragment as owner. Repeated
-            // selections therefore stack observers, and each LiveData update runs
-            // onDeviceStateResult once per observer.
-            homeViewModel.getCardResult().observe(this, result -> onDeviceStateResult(result));
         }else if(!hardwareState && currentDevice.getDeviceState()){
             // The device reports online without a hardware card, so power commands will go by
             // direct publish.
@@ -242,7 +239,6 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
                     ToastUtils.show(activity, getString(R.string.the_device_not_online));
                 }else{
                     homeTwoViewModel.requestPreRtc(value.getUserId(), value.getDeviceId(), currentDevice.getAuthCode(), currentDevice.getTempPass());
-                    homeTwoViewModel.getRtcState().observe(this, bindResult -> onCardBindResult(bindResult));
                 }
             }
         } else {
@@ -346,6 +342,10 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
         homeTwoViewModel.getCheckState().observe(this, result -> onConnectResult(result));
         //绑定设备结果处理
         homeTwoViewModel.getConnectState().observe(this, result -> onBindUserResult(result));
+        // Observed once: a LiveData hands a new observer its last value at once, which would replay
+        // the previous device's card check or the previous attempt's result.
+        homeViewModel.getCardResult().observe(this, result -> onDeviceStateResult(result));
+        homeTwoViewModel.getRtcState().observe(this, bindResult -> onCardBindResult(bindResult));
     }
 
     /**
@@ -490,9 +490,9 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
         offLayout.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                // A hardware-open device gets shutdown (1) and a closed one gets power-on (2).
-                // Without the card, both go out as a "Shutdown" system command.
-                pendingAction = currentDevice.getHardwareOpenState() ? 1 : 2;
+                // Through the card, a hardware-open device gets shutdown (1) and a closed one gets
+                // power-on (2). Without the card the PC can only be shut down.
+                pendingAction = !connected || currentDevice.getHardwareOpenState() ? 1 : 2;
                 String msg = getString(R.string.close_computer_tips);
                 if (pendingAction == 2) msg = getString(R.string.open_computer_tips);
                 DialogUtils.showConfirmDialog((Activity)getContext(), msg, new DialogUtils.OnConfirmListener() {

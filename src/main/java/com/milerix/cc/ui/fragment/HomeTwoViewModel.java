@@ -64,6 +64,8 @@ public class HomeTwoViewModel extends BaseViewModel {
                 // The connected device is stored on the application before the success state is
                 // posted, so observers of connectState can read it right away.
                 ControlApplication.getInstance().connectDeviceData.postValue(device);
+                // The PC's user, whom the file session addresses.
+                ControlApplication.getInstance().connectUserId = device.getOwnerId();
                 connectState.postValue(BaseModel.RESPONSE_SUCCESS);
             }
 

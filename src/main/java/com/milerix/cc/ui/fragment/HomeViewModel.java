@@ -9,6 +9,7 @@ import com.dordabex.mvvmhabit.base.BaseViewModel;
 import com.dordabex.mvvmhabit.net.ResultCallback2;
 import com.milerix.cc.ControlApplication;
 import com.milerix.cc.JsonResultCallback;
+import com.milerix.cc.bean.DeviceApply;
 import com.milerix.cc.bean.PcDeviceStateBean;
 import com.milerix.cc.bean.UserBindDevice;
 import com.milerix.cc.repository.DeviceModel;
@@ -28,37 +29,37 @@ import org.eclipse.paho.client.mqttv3.IMqttToken;
  */
 public class HomeViewModel extends BaseViewModel {
 
-    private MutableLiveData cardResult = new MutableLiveData();
+    private MutableLiveData<String> cardResult = new MutableLiveData<>();
 
-    public MutableLiveData userDevices = new MutableLiveData();
+    public MutableLiveData<List<UserBindDevice>> userDevices = new MutableLiveData<>();
 
-    private MutableLiveData userDevicesStatus = new MutableLiveData();
+    private MutableLiveData<String> userDevicesStatus = new MutableLiveData<>();
 
-    public  MutableLiveData getUserDevicesStatus(){
+    public  MutableLiveData<String> getUserDevicesStatus(){
         return userDevicesStatus;
     }
 
-    public MutableLiveData getCardResult() {
+    public MutableLiveData<String> getCardResult() {
         return cardResult;
     }
 
-    public MutableLiveData errorCode = new MutableLiveData();
+    public MutableLiveData<String> errorCode = new MutableLiveData<>();
 
     /**
      * Milliseconds of the last accepted loadUserBindDevices call; 0 lets the first call through.
      */
     public long lastBindRequestTime = 0;
 
-    private MutableLiveData deviceCheckResult = new MutableLiveData();
+    private MutableLiveData<String> deviceCheckResult = new MutableLiveData<>();
 
-    public MutableLiveData pcApplyResult = new MutableLiveData();
-    public MutableLiveData overheadApplyResult = new MutableLiveData();
+    public MutableLiveData<String> pcApplyResult = new MutableLiveData<>();
+    public MutableLiveData<String> overheadApplyResult = new MutableLiveData<>();
 
     public MutableLiveData commandResult = new MutableLiveData();
 
-    public MutableLiveData deviceState = new MutableLiveData();
+    public MutableLiveData<PcDeviceStateBean> deviceState = new MutableLiveData<>();
 
-    public MutableLiveData pcApplyList = new MutableLiveData();
+    public MutableLiveData<List<DeviceApply>> pcApplyList = new MutableLiveData<>();
 
     public HomeViewModel() {
         this.mModel = new DeviceModel();
@@ -112,9 +113,9 @@ public class HomeViewModel extends BaseViewModel {
      * @param deviceId 设备id
      */
     public void requestPcApply(final Long deviceId, final int pageNumber) {
-        ((DeviceModel) mModel).getPcApply(deviceId, pageNumber, new ResultCallback2<List>() {
+        ((DeviceModel) mModel).getPcApply(deviceId, pageNumber, new ResultCallback2<List<DeviceApply>>() {
             @Override
-            public void onSuccess(List data) {
+            public void onSuccess(List<DeviceApply> data) {
                 // The list is posted before pcApplyResult so observers of the status see the fresh
                 // list.
                 pcApplyList.postValue(data);

@@ -12,11 +12,16 @@ import com.milerix.cc.ControlApplication;
 import com.milerix.cc.R;
 import com.milerix.cc.bean.VersionBean;
 import com.milerix.cc.databinding.ActivityMainBinding;
+import com.milerix.cc.mqtt.event.FragmentEvent;
 import com.milerix.cc.ui.fragment.ControlFragment;
 import com.milerix.cc.ui.fragment.HomeFragment;
 import com.milerix.cc.ui.fragment.MineFragment;
 import com.milerix.cc.ui.fragment.VersionViewModel;
 import com.milerix.cc.util.DialogUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +54,7 @@ public class MainActivity extends XBaseActivity<ActivityMainBinding> implements 
         // version.
         versionViewModel.checkVersion("1.0.1");
         binding.radiogroup.setOnCheckedChangeListener(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -92,8 +98,17 @@ public class MainActivity extends XBaseActivity<ActivityMainBinding> implements 
     }
 
 
+    /**
+     * "远程协助" on Home asks for the control tab (true), "我的设备" on Control for Home (false).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFragmentEvent(FragmentEvent event) {
+        (event.isConnectFragment() ? binding.rbControl : binding.rbHome).setChecked(true);
+    }
+
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

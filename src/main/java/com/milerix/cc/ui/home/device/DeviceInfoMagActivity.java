@@ -101,9 +101,11 @@ public class DeviceInfoMagActivity extends XBaseActivity<ActivityDeviceInfoMagBi
         if(code.equals("0")){
             device=viewModel.deviceInfo.getValue();
             if(device!=null){
-                // The home screen's current device is updated so its alias matches the edit; this
-                // needs HomeFragment.currentDevice to be non-null.
-                HomeFragment.currentDevice.setDeviceAlia(device.getDeviceAlia());
+                // The home screen's current device is updated so its alias matches the edit, when
+                // it is this device; this needs HomeFragment.currentDevice to be non-null.
+                if (device.getId().equals(HomeFragment.currentDevice.getDeviceId())) {
+                    HomeFragment.currentDevice.setDeviceAlia(device.getDeviceAlia());
+                }
                 showDeviceInfo(device);
             }
         }

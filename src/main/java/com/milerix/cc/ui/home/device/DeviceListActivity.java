@@ -11,6 +11,7 @@ import com.base.frame.base.XBaseActivity;
 import com.milerix.cc.R;
 import com.milerix.cc.adapter.DeviceListAdapter;
 import com.milerix.cc.bean.UserBindDevice;
+import com.milerix.cc.bean.UserConnectDeviceHistoryBean;
 import com.milerix.cc.databinding.ActivityDeviceListBinding;
 import com.milerix.cc.ui.fragment.HomeViewModel;
 import com.milerix.cc.util.DialogUtils;
@@ -30,7 +31,7 @@ public class DeviceListActivity extends XBaseActivity<ActivityDeviceListBinding>
 
     public DeviceListAdapter adapter;
     public List<UserBindDevice> devices=new ArrayList();
-    public List<UserBindDevice> historyDevices=new ArrayList();
+    public List<UserConnectDeviceHistoryBean> historyDevices=new ArrayList();
     public HomeViewModel homeViewModel;
     public DeviceViewModel deviceViewModel;
 

@@ -7,6 +7,7 @@ import com.dordabex.mvvmhabit.base.BaseViewModel;
 import com.dordabex.mvvmhabit.net.ResultCallback2;
 import com.milerix.cc.bean.Device;
 import com.milerix.cc.bean.DeviceConfig;
+import com.milerix.cc.bean.UserConnectDeviceHistoryBean;
 import com.milerix.cc.repository.DeviceModel;
 
 import java.util.List;
@@ -16,17 +17,17 @@ import java.util.List;
  * errorMessage always gets the failure code. Observers must read both to tell what failed.
  */
 public class DeviceViewModel extends BaseViewModel {
-    public MutableLiveData deviceConfig = new MutableLiveData();    // 设备配置
-    public MutableLiveData deviceInfo = new MutableLiveData();           // 设备信息
-    public MutableLiveData deviceList = new MutableLiveData();             // 设备列表
-    public MutableLiveData operationStatus = new MutableLiveData();     // 操作状态
-    public MutableLiveData disconnectStatus = new MutableLiveData();     // 断开状态
-    public MutableLiveData configStatus = new MutableLiveData();       // 配置状态
-    public MutableLiveData renameStatus = new MutableLiveData();          // 重命名状态
-    public MutableLiveData unbindStatus = new MutableLiveData();            // 解绑状态
-    public MutableLiveData deviceInfoStatus = new MutableLiveData();    // 设备信息状态
-    public MutableLiveData deviceListStatus = new MutableLiveData();    // 设备列表状态
-    public MutableLiveData errorMessage = new MutableLiveData();          // 错误消息
+    public MutableLiveData<DeviceConfig> deviceConfig = new MutableLiveData<>();    // 设备配置
+    public MutableLiveData<Device> deviceInfo = new MutableLiveData<>();           // 设备信息
+    public MutableLiveData<List<UserConnectDeviceHistoryBean>> deviceList = new MutableLiveData<>();             // 设备列表
+    public MutableLiveData<String> operationStatus = new MutableLiveData<>();     // 操作状态
+    public MutableLiveData<String> disconnectStatus = new MutableLiveData<>();     // 断开状态
+    public MutableLiveData<String> configStatus = new MutableLiveData<>();       // 配置状态
+    public MutableLiveData<String> renameStatus = new MutableLiveData<>();          // 重命名状态
+    public MutableLiveData<String> unbindStatus = new MutableLiveData<>();            // 解绑状态
+    public MutableLiveData<String> deviceInfoStatus = new MutableLiveData<>();    // 设备信息状态
+    public MutableLiveData<String> deviceListStatus = new MutableLiveData<>();    // 设备列表状态
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();          // 错误消息
 
     public DeviceViewModel() {
         this.mModel = new DeviceModel();
@@ -75,7 +76,7 @@ public class DeviceViewModel extends BaseViewModel {
         });
     }
 
-    public MutableLiveData getConfigStatus() {
+    public MutableLiveData<String> getConfigStatus() {
         return this.configStatus;
     }
 
@@ -103,19 +104,19 @@ public class DeviceViewModel extends BaseViewModel {
         });
     }
 
-    public MutableLiveData getDeviceInfoStatus() {
+    public MutableLiveData<String> getDeviceInfoStatus() {
         return this.deviceInfoStatus;
     }
 
-    public MutableLiveData getDeviceListStatus() {
+    public MutableLiveData<String> getDeviceListStatus() {
         return this.deviceListStatus;
     }
 
-    public MutableLiveData getUnbindStatus() {
+    public MutableLiveData<String> getUnbindStatus() {
         return this.unbindStatus;
     }
 
-    public MutableLiveData getRenameStatus() {
+    public MutableLiveData<String> getRenameStatus() {
         return this.renameStatus;
     }
 

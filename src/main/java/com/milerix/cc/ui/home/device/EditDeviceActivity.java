@@ -33,6 +33,11 @@ public class EditDeviceActivity extends XBaseActivity<ActivityEfitDeviceBinding>
     @Override
     public void initView() {
         binding.saveButton.setOnClickListener(this);
+        // Observed once, so a second save does not first replay the previous result.
+        viewModel = new ViewModelProvider(this).get(DeviceViewModel.class);
+        viewModel.getRenameStatus().observe(this, status -> {
+            onRenameResult((String) status);
+        });
     }
 
     @Override
@@ -46,16 +51,7 @@ public class EditDeviceActivity extends XBaseActivity<ActivityEfitDeviceBinding>
         //更改设备名称
         binding.saveButton.setEnabled(false);
         String deviceAlia = binding.etDeviceAlia.getText().toString();
-        // ViewModelProvider returns the same instance on every click, so each click adds another
-        // observer to the same renameStatus.
-        viewModel = new ViewModelProvider(this).get(DeviceViewModel.class);
         viewModel.renameDevice(authCode, deviceAlia);
-
-
-        viewModel.getRenameStatus().observe(this, status -> {
-            onRenameResult((String) status);
-        });
-
     }
 
     public final void onRenameResult(String status) {

@@ -1,0 +1,69 @@
+package com.milerix.cc.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.milerix.cc.AppHarness;
+import com.milerix.cc.R;
+import com.milerix.cc.ControlApplication;
+import com.milerix.cc.bean.event.MqttMessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ControlApplication.class)
+public class MainActivityTest {
+    private AppHarness h;
+    private final List<MqttMessageEvent> received = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        h = new AppHarness();
+    }
+
+    @Subscribe
+    public void onMessage(MqttMessageEvent event) {
+        received.add(event);
+    }
+
+    /** M1: the three tabs switch the pager. */
+    @Test
+    public void tabsSwitchPages() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(R.id.xViewPager);
+        main.findViewById(R.id.rb_control).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        main.findViewById(R.id.rb_mine).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        main.findViewById(R.id.rb_home).performClick();
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    /** M2: after login the client is on the broker, and a message to the phone's topic reaches EventBus. */
+    @Test
+    public void mqttConnectsAndDeliversMessages() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppHarness.waitFor(() -> ControlApplication.getInstance().getMqttClient().isConnected());
+        EventBus.getDefault().register(this);
+        try {
+            h.server.pc.publish("wrc/android/" + h.user.uid, "{\"msg_type\":\"NOTICE\",\"data\":{}}");
+            AppHarness.waitFor(() -> !received.isEmpty());
+            assertEquals("wrc/android/" + h.user.uid, received.get(0).getTopic());
+            assertTrue(received.get(0).getMessage().contains("NOTICE"));
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+}
