@@ -48,6 +48,28 @@ public class FileManages {
         uploadInfos.remove(info);
     }
 
+    /** The downloads that are complete (acknowledged or at 100 %). */
+    public synchronized List<DownloadInfo> getFinishDownloadInfos() {
+        List<DownloadInfo> list = new ArrayList<>();
+        for (DownloadInfo info : downloadInfos) {
+            if (info.getAck() == 1 || info.getProgress() == 100) {
+                list.add(info);
+            }
+        }
+        return list;
+    }
+
+    /** The uploads that are complete (status 1 or at 100 %). */
+    public synchronized List<UploadInfo> getCompeteUploadInfos() {
+        List<UploadInfo> list = new ArrayList<>();
+        for (UploadInfo info : uploadInfos) {
+            if (info.getStatus() == 1 || info.getSchedule() == 100) {
+                list.add(info);
+            }
+        }
+        return list;
+    }
+
     private static <T> void put(List<T> list, T info) {
         int i = list.indexOf(info);
         if (i < 0) {

@@ -10,7 +10,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.base.frame.base.XBaseActivity;
-import com.milerix.cc.ControlApplication;
 import com.milerix.cc.databinding.ActivityBaseSelectFileBinding;
 import com.milerix.cc.filetransfer.DownloadManager;
 import com.milerix.cc.util.Utils;
@@ -67,9 +66,9 @@ public abstract class BaseSelectFileActivity extends XBaseActivity<ActivityBaseS
         binding.tvUpload.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                // The count comes from the shared data center. At 50 or more, doUpload is not
-                // called at all.
-                if (ControlApplication.getInstance().getDataCenter().getUploadFileCount() >= 50) {
+                // The count is of the uploads still queued. At 50 or more, doUpload is not called
+                // at all.
+                if (DownloadManager.getInstance().getPendingUploads().size() >= 50) {
                     runOnUiThread(()->showMaxFilesToast());
                 } else {
                     doUpload();

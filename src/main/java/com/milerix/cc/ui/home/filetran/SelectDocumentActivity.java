@@ -165,8 +165,6 @@ public class SelectDocumentActivity extends BaseSelectFileActivity {
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                                 Uri uri = Uri.parse("package:" + getPackageName());
                                 intent.setData(uri);
-                                // Request code 1001 is not handled in this class, so coming back
-                                // from settings does not by itself load the list.
                                 startActivityForResult(intent,1001);
                             }
 
@@ -219,5 +217,14 @@ public class SelectDocumentActivity extends BaseSelectFileActivity {
     @Override
     public String getActivityTitle() {
         return "全部文档";
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the all-files setting: the list loads once access is granted.
+        if (requestCode == 1001 && Environment.isExternalStorageManager()) {
+            setupViews();
+        }
     }
 }

@@ -128,8 +128,6 @@ public class SelectUnknownActivity extends BaseSelectFileActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                         intent.setData(Uri.parse("package:" + getPackageName()));
-                        // The shown code does not handle request code 1001, so after returning
-                        // from settings the list is not loaded by this class.
                         startActivityForResult(intent, 1001);
                     }
                 }).setNegativeButton("取消", null).show();
@@ -237,5 +235,14 @@ public class SelectUnknownActivity extends BaseSelectFileActivity {
     @Override
     public String getActivityTitle() {
         return "选择文件";
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the all-files setting: the list loads once access is granted.
+        if (requestCode == 1001 && Environment.isExternalStorageManager()) {
+            setupViews();
+        }
     }
 }

@@ -134,4 +134,13 @@ public class SelectZipActivity extends BaseSelectFileActivity {
     public String getActivityTitle() {
         return "全部压缩包";
     }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the all-files setting: the list loads once access is granted.
+        if (requestCode == 1001 && Environment.isExternalStorageManager()) {
+            setupViews();
+        }
+    }
 }

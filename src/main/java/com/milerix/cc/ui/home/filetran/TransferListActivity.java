@@ -96,6 +96,12 @@ public class TransferListActivity extends XBaseActivity<ActivityTransferListBind
             highlightTab(((ActivityTransferListBinding) this.binding).titleTab.getTabAt(1));
             ((ActivityTransferListBinding) this.binding).listViewPager.setCurrentItem(1);
         }
+        // Started once the ids above are read. A new session starts only if none is connecting or
+        // connected. The progress indicator is dismissed when the "text" data channel opens.
+        if (!ControlApplication.getInstance().isFileSessionLogging() && !ControlApplication.getInstance().isFileSessionConnected()) {
+            Utils.showProgress();
+            startFileSessionIfConnected();
+        }
     }
 
     @Override
@@ -119,12 +125,6 @@ public class TransferListActivity extends XBaseActivity<ActivityTransferListBind
         customViewPagerAdapter.setData(this.fragments, null);
         ((ActivityTransferListBinding) this.binding).listViewPager.setAdapter(customViewPagerAdapter);
         ((ActivityTransferListBinding) this.binding).listViewPager.setOffscreenPageLimit(1);
-        // A new session starts only if none is connecting or connected. The progress indicator is
-        // dismissed when the "text" data channel opens.
-        if (!ControlApplication.getInstance().isFileSessionLogging() && !ControlApplication.getInstance().isFileSessionConnected()) {
-            Utils.showProgress();
-            startFileSessionIfConnected();
-        }
         setupTabs();
         ((ActivityTransferListBinding) this.binding).titleTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
