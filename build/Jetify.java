@@ -14,7 +14,18 @@ public class Jetify {
         Map<String, String> types = new HashMap<>();
         Matcher m = Pattern.compile("\"([\\w/$]+)\": \"([\\w/$]+)\"").matcher(config);
         while (m.find()) types.put(m.group(1), m.group(2));
-        Remapper remapper = new SimpleRemapper(types);
+        Remapper remapper = new SimpleRemapper(types) {
+            // Nested classes (AppBarLayout$OnOffsetChangedListener) follow their outer class.
+            @Override
+            public String map(String key) {
+                String mapped = super.map(key);
+                int nested = key.indexOf('$');
+                if (mapped == null && nested > 0 && types.containsKey(key.substring(0, nested))) {
+                    return types.get(key.substring(0, nested)) + key.substring(nested);
+                }
+                return mapped;
+            }
+        };
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(args[1]));
              ZipOutputStream out = new ZipOutputStream(new FileOutputStream(args[2]))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {

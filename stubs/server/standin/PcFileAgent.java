@@ -84,7 +84,9 @@ public class PcFileAgent extends PcDesktopAgent {
         JsonArray files = new JsonArray();
         JsonObject data = new JsonObject();
         if (path.isEmpty()) {
-            for (File drive : root.listFiles(File::isDirectory)) {
+            File[] drives = root.listFiles(File::isDirectory);
+            Arrays.sort(drives);
+            for (File drive : drives) {
                 JsonObject d = new JsonObject();
                 d.addProperty("id", drive.getName() + ":\\");
                 d.addProperty("name", "本地磁盘");
