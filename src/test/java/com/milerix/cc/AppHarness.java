@@ -4,7 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import androidx.work.Configuration;
@@ -13,6 +19,12 @@ import androidx.work.WorkManager;
 import com.milerix.cc.service.MqttService;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +39,8 @@ public final class AppHarness {
     public final StandInServer server;
     public final StandInServer.User user;
     public final StandInServer.Dev pc;
+    private final MqttService service;
+    private final List<ActivityController<?>> launched = new ArrayList<>();
 
     public AppHarness() throws Exception {
         server = StandInServer.start();
@@ -49,9 +63,45 @@ public final class AppHarness {
         } catch (IllegalStateException notYet) {
             WorkManager.initialize(app, new Configuration.Builder().build());
         }
-        MqttService service = Robolectric.buildService(MqttService.class).create().get();
+        service = Robolectric.buildService(MqttService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
                 service.onBind(new Intent(app, MqttService.class)));
+    }
+
+    public <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        launched.add(c);
+        return c.get();
+    }
+
+    /** Ends the screens and the MQTT service, as the process would. */
+    public void close() {
+        for (ActivityController<?> c : launched) c.pause().stop().destroy();
+        service.onDestroy();
+    }
+
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError(type + " not shown");
+    }
+
+    /** Taps the confirm button of the dialog on screen. */
+    public static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+    }
+
+    /** Text of the last toast, also of one with its own view. */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() != null) return ((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds (HTTP and MQTT answer on other threads). */

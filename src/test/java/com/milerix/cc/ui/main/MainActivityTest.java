@@ -12,10 +12,10 @@ import com.milerix.cc.bean.event.MqttMessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -33,6 +33,11 @@ public class MainActivityTest {
         h = new AppHarness();
     }
 
+    @After
+    public void tearDown() {
+        h.close();
+    }
+
     @Subscribe
     public void onMessage(MqttMessageEvent event) {
         received.add(event);
@@ -41,7 +46,7 @@ public class MainActivityTest {
     /** M1: the three tabs switch the pager. */
     @Test
     public void tabsSwitchPages() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = h.launch(MainActivity.class, null);
         ViewPager pager = main.findViewById(R.id.xViewPager);
         main.findViewById(R.id.rb_control).performClick();
         assertEquals(1, pager.getCurrentItem());
@@ -54,7 +59,7 @@ public class MainActivityTest {
     /** M2: after login the client is on the broker, and a message to the phone's topic reaches EventBus. */
     @Test
     public void mqttConnectsAndDeliversMessages() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        h.launch(MainActivity.class, null);
         AppHarness.waitFor(() -> ControlApplication.getInstance().getMqttClient().isConnected());
         EventBus.getDefault().register(this);
         try {
