@@ -38,7 +38,7 @@ public class AffirmPopupTest {
         }, false)).show();
 
         assertTrue(popup.isShow());
-        assertEquals("连接已断开", ((TextView) activity.findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals("连接已断开", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
         activity.findViewById(R.id.tv_ok).performClick();
 
         assertEquals("ok", answers.toString());
