@@ -42,14 +42,20 @@ public class DialogUtils {
         void onShare(String dialogType, String appPkgName);
     }
 
-    /** The share menu under anchor; its entry closes it and calls the listener. */
+    /** The share menu under anchor: WeChat, Moments or QQ; a choice closes it and calls the listener. */
     public static void showShareDialog(Activity activity, View anchor, OnShareListener listener) {
         View view = activity.getLayoutInflater().inflate(com.milerix.cc.R.layout.popup_share, null);
         PopupWindow popup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        view.findViewById(com.milerix.cc.R.id.bt_share).setOnClickListener(v -> {
-            popup.dismiss();
-            listener.onShare("share", activity.getPackageName());
-        });
+        int[] ids = {com.milerix.cc.R.id.bt_weixin, com.milerix.cc.R.id.bt_pyq, com.milerix.cc.R.id.bt_qq};
+        String[] types = {"weixin", "pyq", "qq"};
+        String[] packages = {"com.tencent.mm", "com.tencent.mm", "com.tencent.mobileqq"};
+        for (int i = 0; i < ids.length; i++) {
+            int choice = i;
+            view.findViewById(ids[i]).setOnClickListener(v -> {
+                popup.dismiss();
+                listener.onShare(types[choice], packages[choice]);
+            });
+        }
         popup.showAsDropDown(anchor);
     }
 
