@@ -1,22 +1,23 @@
 package floatwindow;
 
+import android.content.Context;
 import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
 /**
- * A view shown in its own overlay window above other apps.
+ * An overlay window (TYPE_APPLICATION_OVERLAY) showing the builder's view at its position.
  */
 public class FloatWindow {
     private final WindowManager windowManager;
-    private final View view;
+    private final View contentView;
     private final WindowManager.LayoutParams params;
     private boolean added;
 
     public FloatWindow(FloatWindowBuilder builder) {
-        windowManager = (WindowManager) builder.context.getSystemService(android.content.Context.WINDOW_SERVICE);
-        view = builder.contentView;
+        windowManager = (WindowManager) builder.context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        contentView = builder.contentView;
         params = new WindowManager.LayoutParams(builder.width, builder.height,
                 WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
@@ -27,19 +28,19 @@ public class FloatWindow {
 
     public void show() {
         if (!added) {
-            windowManager.addView(view, params);
+            windowManager.addView(contentView, params);
             added = true;
         }
-        view.setVisibility(View.VISIBLE);
+        contentView.setVisibility(View.VISIBLE);
     }
 
     public void hide() {
-        view.setVisibility(View.GONE);
+        contentView.setVisibility(View.GONE);
     }
 
     public void release() {
         if (added) {
-            windowManager.removeView(view);
+            windowManager.removeView(contentView);
             added = false;
         }
     }

@@ -4,19 +4,22 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * What a FloatWindow shows and where: its view, size in px and position from the top left.
+ * Content, size and position of a FloatWindow.
  */
 public class FloatWindowBuilder {
-    Context context;
     View contentView;
-    int width, height, x, y;
-
-    public void setContext(Context context) {
-        this.context = context;
-    }
+    Context context;
+    int width;
+    int height;
+    int x;
+    int y;
 
     public void setContentView(View contentView) {
         this.contentView = contentView;
+    }
+
+    public void setContext(Context context) {
+        this.context = context;
     }
 
     public void setWidth(int width) {
