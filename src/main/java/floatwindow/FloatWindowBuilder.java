@@ -4,22 +4,19 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Content, size and position of a FloatWindow.
+ * What a FloatWindow shows and where: its view, size in px and position from the top left.
  */
 public class FloatWindowBuilder {
-    View contentView;
     Context context;
-    int width;
-    int height;
-    int x;
-    int y;
-
-    public void setContentView(View contentView) {
-        this.contentView = contentView;
-    }
+    View contentView;
+    int width, height, x, y;
 
     public void setContext(Context context) {
         this.context = context;
+    }
+
+    public void setContentView(View contentView) {
+        this.contentView = contentView;
     }
 
     public void setWidth(int width) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 /**
- * Whether the app may draw overlay windows (SYSTEM_ALERT_WINDOW).
+ * Whether the app may draw over other apps (SYSTEM_ALERT_WINDOW).
  */
 public class OverlayPermission {
     private static final OverlayPermission INSTANCE = new OverlayPermission();
