@@ -1,23 +1,22 @@
 package floatwindow;
 
-import android.content.Context;
 import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
 /**
- * An overlay window (TYPE_APPLICATION_OVERLAY) showing the builder's view at its position.
+ * A view shown in its own overlay window above other apps.
  */
 public class FloatWindow {
     private final WindowManager windowManager;
-    private final View contentView;
+    private final View view;
     private final WindowManager.LayoutParams params;
     private boolean added;
 
     public FloatWindow(FloatWindowBuilder builder) {
-        windowManager = (WindowManager) builder.context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
-        contentView = builder.contentView;
+        windowManager = (WindowManager) builder.context.getSystemService(android.content.Context.WINDOW_SERVICE);
+        view = builder.contentView;
         params = new WindowManager.LayoutParams(builder.width, builder.height,
                 WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
@@ -28,19 +27,19 @@ public class FloatWindow {
 
     public void show() {
         if (!added) {
-            windowManager.addView(contentView, params);
+            windowManager.addView(view, params);
             added = true;
         }
-        contentView.setVisibility(View.VISIBLE);
+        view.setVisibility(View.VISIBLE);
     }
 
     public void hide() {
-        contentView.setVisibility(View.GONE);
+        view.setVisibility(View.GONE);
     }
 
     public void release() {
         if (added) {
-            windowManager.removeView(contentView);
+            windowManager.removeView(view);
             added = false;
         }
     }
