@@ -31,9 +31,9 @@ public class AppStore {
         return account;
     }
 
-    public long getUid2() {
-        // Returns 0 when there is no account.
-        return getAccount() == null ? 0 : getAccount().getUid();
+    /** The signed-in user's uid, as login stores it (0 when nobody is signed in). */
+    public long getUid() {
+        return application.getUid();
     }
 
 }

@@ -15,7 +15,7 @@ import com.milerix.cc.bean.UserBean;
 import com.milerix.cc.bean.UserBindDevice;
 import com.milerix.cc.bean.VersionBean;
 
-import download.FileDownloadObserver;
+import com.dordabex.mvvmhabit.net.FileDownloadObserver;
 
 import java.io.File;
 import java.util.List;

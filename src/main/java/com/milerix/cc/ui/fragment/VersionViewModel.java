@@ -8,7 +8,7 @@ import com.dordabex.mvvmhabit.net.ResultCallback2;
 import com.milerix.cc.bean.VersionBean;
 import com.milerix.cc.repository.UserModel;
 
-import download.FileDownloadObserver;
+import com.dordabex.mvvmhabit.net.FileDownloadObserver;
 
 /**
  * 版本

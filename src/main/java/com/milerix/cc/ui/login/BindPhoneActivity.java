@@ -96,7 +96,6 @@ public class BindPhoneActivity extends XBaseActivity<ActivityBindPhoneBinding> {
     }
 
     private void onLoginResult(String result) {
-        // On failure nothing is shown here, so any progress indicator stays up.
         if (result.equals(BaseModel.RESPONSE_SUCCESS)) {
             UserBean userBeanData = viewModel.userInfo.getValue();
             if (userBeanData != null) {
@@ -105,10 +104,10 @@ public class BindPhoneActivity extends XBaseActivity<ActivityBindPhoneBinding> {
                 // The token and user are saved before the ICE servers load, so a failed load still
                 // leaves the token stored while is_login stays unset.
                 viewModel.loadIceServers();
-            }else{
-                hideProgress();
-                ToastUtils.show(this, viewModel.errorMessage.getValue());
             }
+        }else{
+            hideProgress();
+            ToastUtils.show(this, viewModel.errorMessage.getValue());
         }
     }
 

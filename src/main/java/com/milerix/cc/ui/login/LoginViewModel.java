@@ -21,17 +21,17 @@ import helper.PreferenceStore;
  */
 public class LoginViewModel extends BaseViewModel {
 
-    public MutableLiveData err_message = new MutableLiveData<>();
-    public MutableLiveData LoginResult = new MutableLiveData<>();
-    public MutableLiveData BindPhoneResult = new MutableLiveData<>();
-    public MutableLiveData msgCodeResult = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<String> LoginResult = new MutableLiveData<>();
+    public MutableLiveData<String> BindPhoneResult = new MutableLiveData<>();
+    public MutableLiveData<String> msgCodeResult = new MutableLiveData<>();
     /**
      * Holds the last SMS-code response; its key is read back by loginWithPhone and
      * bindPhoneNumber, so a code must be requested first.
      */
-    public MutableLiveData MsgCodeBean = new MutableLiveData<>();
-    public MutableLiveData UserBean = new MutableLiveData<>();
-    public MutableLiveData IceServersResult = new MutableLiveData<>();
+    public MutableLiveData<MsgCodeBean> msgCode = new MutableLiveData<>();
+    public MutableLiveData<UserBean> userInfo = new MutableLiveData<>();
+    public MutableLiveData<String> IceServersResult = new MutableLiveData<>();
 
     public LoginViewModel() {
         mModel = new UserModel();
@@ -42,9 +42,7 @@ public class LoginViewModel extends BaseViewModel {
         ((UserModel) mModel).wxLogin(code, new ResultCallback2() {
             @Override
             public void onFailure(String tag, String message) {
-                // The tag goes to err_message while the message goes to the result LiveData, so
-                // observers of the result see the text, not the tag.
-                err_message.postValue(tag);
+                errorMessage.postValue(tag);
                 getLoginResult().postValue(message);
             }
 
@@ -56,7 +54,7 @@ public class LoginViewModel extends BaseViewModel {
             // Order matters: the in-memory user and token are set before the success signal is
             // posted, so observers reacting to success see the new session.
             private void handleLogin(UserBean info) {
-                UserBean.postValue(info);
+                userInfo.postValue(info);
                 ControlApplication.getInstance().getDataCenter().setUser(info);
                 BaseApplication.Token = info.getToken();
                 PreferenceStore.getInstance().put("UID", info.getUid());
@@ -79,14 +77,14 @@ public class LoginViewModel extends BaseViewModel {
         // swallowed and the request still goes out with a null key.
         String key = null;
         try {
-            key = ((MsgCodeBean) MsgCodeBean.getValue()).getKey();
+            key = this.msgCode.getValue().getKey();
         } catch (Exception e) {
             e.printStackTrace();
         }
         ((UserModel) mModel).userLogin(phone, msgCode, key, new ResultCallback2() {
             @Override
             public void onFailure(String tag, String message) {
-                err_message.postValue(tag);
+                errorMessage.postValue(tag);
                 getLoginResult().postValue(message);
             }
 
@@ -96,7 +94,7 @@ public class LoginViewModel extends BaseViewModel {
             }
 
             private void handleLogin(UserBean info) {
-                UserBean.postValue(info);
+                userInfo.postValue(info);
                 ControlApplication.getInstance().getDataCenter().setUser(info);
                 BaseApplication.Token = info.getToken();
                 PreferenceStore.getInstance().put("UID", info.getUid());
@@ -108,19 +106,19 @@ public class LoginViewModel extends BaseViewModel {
         });
     }
 
-    public MutableLiveData getLoginResult() {
+    public MutableLiveData<String> getLoginResult() {
         return LoginResult;
     }
 
     /**
-     * On success the response is stored in MsgCodeBean before the success signal, so a login
+     * On success the response is stored in msgCode before the success signal, so a login
      * started from that signal can read the key.
      */
     public void requestMsgCode(String phoneNumber) {
         ((UserModel) mModel).getMsgCode(phoneNumber, new ResultCallback2() {
             @Override
             public void onFailure(String tag, String message) {
-                err_message.postValue(tag);
+                errorMessage.postValue(tag);
                 getMsgCodeResult().postValue(message);
             }
 
@@ -130,14 +128,14 @@ public class LoginViewModel extends BaseViewModel {
             }
 
             private void handleMsgCode(MsgCodeBean info) {
-                MsgCodeBean.postValue(info);
+                msgCode.postValue(info);
                 getMsgCodeResult().postValue(BaseModel.RESPONSE_SUCCESS);
             }
 
         });
     }
 
-    public MutableLiveData getMsgCodeResult() {
+    public MutableLiveData<String> getMsgCodeResult() {
         return msgCodeResult;
     }
 
@@ -149,7 +147,7 @@ public class LoginViewModel extends BaseViewModel {
         ((UserModel) mModel).getIceServers(new ResultCallback2() {
             @Override
             public void onFailure(String tag, String message) {
-                err_message.postValue(tag);
+                errorMessage.postValue(tag);
                 getIceServersResult().postValue(message);
             }
 
@@ -167,7 +165,7 @@ public class LoginViewModel extends BaseViewModel {
         });
     }
 
-    public MutableLiveData getIceServersResult() {
+    public MutableLiveData<String> getIceServersResult() {
         return IceServersResult;
     }
 
@@ -175,17 +173,17 @@ public class LoginViewModel extends BaseViewModel {
      * Binds a phone number to the account; on success the returned user replaces the stored
      * session exactly as a login would.
      */
-    public void bindPhoneNumber(String phoneNumber, String areaCode, String msgCode) {
+    public void bindPhoneNumber(String phoneNumber, String msgCode, String openId) {
         String key = null;
         try {
-            key = ((MsgCodeBean) MsgCodeBean.getValue()).getKey();
+            key = this.msgCode.getValue().getKey();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((UserModel) mModel).loadBindPhoneNumber(phoneNumber, areaCode, key, msgCode, new ResultCallback2() {
+        ((UserModel) mModel).loadBindPhoneNumber(phoneNumber, msgCode, key, openId, new ResultCallback2() {
             @Override
             public void onFailure(String tag, String message) {
-                err_message.postValue(tag);
+                errorMessage.postValue(tag);
                 getBindPhoneResult().postValue(message);
             }
 
@@ -197,7 +195,7 @@ public class LoginViewModel extends BaseViewModel {
             // Same session update as a login, but success is reported on BindPhoneResult instead
             // of LoginResult.
             private void handleUserInfo(UserBean info) {
-                UserBean.postValue(info);
+                userInfo.postValue(info);
                 ControlApplication.getInstance().getDataCenter().setUser(info);
                 BaseApplication.Token = info.getToken();
                 PreferenceStore.getInstance().put("UID", info.getUid());
@@ -209,7 +207,7 @@ public class LoginViewModel extends BaseViewModel {
         });
     }
 
-    public MutableLiveData getBindPhoneResult() {
+    public MutableLiveData<String> getBindPhoneResult() {
         return BindPhoneResult;
     }
 

@@ -49,7 +49,7 @@ public class AdviceActivity extends XBaseActivity<ActivityAdviceBinding> impleme
     }
 
     /**
-     * The numeric ids are the problem types sent to the server; the adapter returns 0 when nothing
+     * The numeric ids are the problem types sent to the server; the adapter returns -1 when nothing
      * is selected.
      */
     public final void populateTypes() {
@@ -84,7 +84,7 @@ public class AdviceActivity extends XBaseActivity<ActivityAdviceBinding> impleme
      */
     public void submitFeedback() {
         int problemType = typeAdapter.getSelectedId();
-        if (problemType == 0) {
+        if (problemType < 1) {
             ToastUtils.show(this, "请选择问题类型！");
             return;
         }

@@ -13,9 +13,8 @@ import com.milerix.cc.databinding.ActivityAgreementWebBinding;
 
 import statusbar.StatusBarUtils;
 
-import r1.i_2;
-
-import v1.b;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Generic web page screen driven by the "url" and "type" extras.
@@ -62,9 +61,9 @@ public class AgreementWebActivity extends XBaseActivity<ActivityAgreementWebBind
 
     @Override
     public void initListener() {
-        binding.smartRefreshLayout.E(new b() {
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // With no url recorded yet the current page is reloaded; otherwise the first
                 // navigated url is loaded again.
                 if (url == null) {
@@ -74,7 +73,7 @@ public class AgreementWebActivity extends XBaseActivity<ActivityAgreementWebBind
                 }
                 // The refresh indicator is stopped right away instead of waiting for the page to
                 // finish loading.
-                binding.smartRefreshLayout.v();
+                binding.smartRefreshLayout.finishRefresh();
             }
         });
         binding.topView.ivTopBack.setOnClickListener(v -> {

@@ -13,6 +13,7 @@ import com.milerix.cc.R;
 import com.milerix.cc.bean.MsgCodeBean;
 import com.milerix.cc.bean.UserBean;
 import com.milerix.cc.databinding.ActivityReplacePhoneBinding;
+import com.milerix.cc.util.EncryptUtil;
 
 import utils.ToastUtils;
 
@@ -66,7 +67,8 @@ public class ReplacePhoneActivity extends XBaseActivity<ActivityReplacePhoneBind
     }
 
     /**
-     * On success the new number is read again from the input and written into the cached user. On
+     * On success the new number is read again from the input and written, encrypted as the server
+     * sends it, into the cached user. On
      * failure the view model's error message is shown.
      */
     private void onReplaceResult(String data) {
@@ -74,7 +76,7 @@ public class ReplacePhoneActivity extends XBaseActivity<ActivityReplacePhoneBind
         if (data.equals(BaseModel.RESPONSE_SUCCESS)) {
             String phone = binding.etInfo.getText().toString().trim();
             UserBean user = ControlApplication.getInstance().getCurrentUserBean();
-            user.setPhone(phone);
+            user.setPhone(EncryptUtil.aesEncrypt(phone));
             ControlApplication.getInstance().getDataCenter().setUser(user);
             ToastUtils.show(this, "手机号更换成功");
             finish();

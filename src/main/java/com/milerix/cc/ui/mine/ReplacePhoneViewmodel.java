@@ -6,6 +6,7 @@ import com.dordabex.mvvmhabit.base.BaseModel;
 import com.dordabex.mvvmhabit.base.BaseViewModel;
 import com.dordabex.mvvmhabit.net.ResultCallback2;
 import com.milerix.cc.bean.MsgCodeBean;
+import com.milerix.cc.bean.UserBean;
 import com.milerix.cc.repository.UserModel;
 
 /**
@@ -16,10 +17,10 @@ public class ReplacePhoneViewmodel extends BaseViewModel {
      * msgCodeBean holds a MsgCodeBean, errorMessage holds a String, and the two result fields hold
      * String status codes.
      */
-    public MutableLiveData msgCodeBean = new MutableLiveData();
-    public MutableLiveData sendCodeResult = new MutableLiveData();
-    public MutableLiveData errorMessage = new MutableLiveData();
-    public MutableLiveData replaceResult = new MutableLiveData();
+    public MutableLiveData<MsgCodeBean> msgCodeBean = new MutableLiveData<>();
+    public MutableLiveData<String> sendCodeResult = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<String> replaceResult = new MutableLiveData<>();
 
     public ReplacePhoneViewmodel() {
         mModel = new UserModel();
@@ -47,11 +48,11 @@ public class ReplacePhoneViewmodel extends BaseViewModel {
         });
     }
 
-    public MutableLiveData getSendCodeResult() {
+    public MutableLiveData<String> getSendCodeResult() {
         return sendCodeResult;
     }
 
-    public MutableLiveData getReplaceResult() {
+    public MutableLiveData<String> getReplaceResult() {
         return replaceResult;
     }
 
@@ -66,7 +67,7 @@ public class ReplacePhoneViewmodel extends BaseViewModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((UserModel) mModel).userReplacePhone(oldPhone, newPhone,code, key, new ResultCallback2<Void>() {
+        ((UserModel) mModel).userReplacePhone(oldPhone, newPhone,code, key, new ResultCallback2<UserBean>() {
             @Override
             public void onFailure(String msg, String code) {
                 errorMessage.postValue(msg);
@@ -74,7 +75,7 @@ public class ReplacePhoneViewmodel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(Void unused) {
+            public void onSuccess(UserBean unused) {
                 replaceResult.postValue(BaseModel.RESPONSE_SUCCESS);
             }
         });

@@ -45,7 +45,7 @@ import java.io.File;
 public class UserInfoActivity extends XBaseActivity<ActivityUserInfoBinding> implements View.OnClickListener {
 
     public UserViewModel userViewModel;
-    public DataCenter dataCenter = new DataCenter();
+    public DataCenter dataCenter = ControlApplication.getInstance().getDataCenter();
     public UserBean userBean;
     public String photoPath;
     /**
