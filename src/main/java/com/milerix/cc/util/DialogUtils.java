@@ -2,9 +2,33 @@ package com.milerix.cc.util;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.base.frame.R;
 import com.base.frame.databinding.DialogLoginOutBinding;
+import com.dordabex.mvvmhabit.base.BaseModel;
+import com.dordabex.mvvmhabit.net.FileDownloadObserver;
+import com.milerix.cc.bean.VersionBean;
+import com.milerix.cc.databinding.DialogPhotoBinding;
+import com.milerix.cc.databinding.DialogSafeAuthBinding;
+import com.milerix.cc.databinding.DialogSureBinding;
+import com.milerix.cc.ui.fragment.VersionViewModel;
+import com.milerix.cc.ui.mine.UserViewModel;
+
+import java.io.File;
+
+import utils.ToastUtils;
 
 /**
  * The app's dialogs.
@@ -32,5 +56,144 @@ public class DialogUtils {
             listener.cancel();
         });
         dialog.show();
+    }
+
+    public interface IResult {
+        void onAlbum();
+
+        void onCamera();
+    }
+
+    /**
+     * Offers the new version; sure downloads the APK with its progress shown, then hands it to the
+     * installer. A forced update cannot be closed.
+     */
+    public static void showUpdateDialog(Activity activity, VersionBean bean, VersionViewModel viewModel) {
+        DialogSureBinding binding = DialogSureBinding.inflate(activity.getLayoutInflater());
+        Dialog dialog = new Dialog(activity, R.style.MyDialogStyle);
+        dialog.setContentView(binding.getRoot());
+        dialog.setCancelable(!bean.isForce());
+        binding.tvTitle.setText("发现新版本");
+        binding.tvVersion.setText(bean.getVersionNumber());
+        binding.tvInfo.setText(bean.getContent());
+        binding.llProgress.setVisibility(View.GONE);
+        binding.ivClose.setVisibility(bean.isForce() ? View.GONE : View.VISIBLE);
+        binding.ivClose.setOnClickListener(v -> dialog.dismiss());
+        binding.btSure.setOnClickListener(v -> {
+            binding.btSure.setEnabled(false);
+            binding.llProgress.setVisibility(View.VISIBLE);
+            String apkName = "cc_" + bean.getVersionNumber() + ".apk";
+            File dir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            viewModel.downloadApk(bean.getUrl(), dir.getPath(), apkName, apkName, new FileDownloadObserver() {
+                @Override
+                public void onProgress(int progress, long total) {
+                    binding.progressBar.setProgress(progress);
+                    binding.tvProgress.setText(progress + "%");
+                }
+
+                @Override
+                public void onDownloadSuccess(Object t) {
+                    binding.tvProgress.setText("下载完成");
+                    dialog.dismiss();
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileProvider", (File) t),
+                            "application/vnd.android.package-archive");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    activity.startActivity(intent);
+                }
+
+                @Override
+                public void onDownloadError(Throwable throwable) {
+                    binding.btSure.setEnabled(true);
+                    ToastUtils.show(activity, "下载失败，请重试");
+                }
+
+                @Override
+                public void onDownLoadComplete() {
+                }
+            });
+        });
+        dialog.show();
+    }
+
+    /**
+     * Confirms the account by a code sent to its phone, then opens ReplacePhoneActivity with that
+     * phone.
+     */
+    public static void showSafeAuthDialog(Activity activity, String phone, UserViewModel viewModel, LifecycleOwner owner) {
+        DialogSafeAuthBinding binding = DialogSafeAuthBinding.inflate(activity.getLayoutInflater());
+        Dialog dialog = new Dialog(activity, R.style.MyDialogStyle);
+        dialog.setContentView(binding.getRoot());
+        binding.tvGetCode.setText(com.milerix.cc.R.string.send_code);
+        Observer<String> codeObserver = s -> {
+            if (s != null) {
+                ToastUtils.show(activity, BaseModel.RESPONSE_SUCCESS.equals(s) ? "验证码已发送，请注意查收" : "验证码发送失败");
+            }
+        };
+        Observer<String> verifyObserver = s -> {
+            if (BaseModel.RESPONSE_SUCCESS.equals(s)) {
+                dialog.dismiss();
+                // Named, not referenced: the dialogs compile apart from the account screens.
+                Intent intent = new Intent().setClassName(activity, "com.milerix.cc.ui.mine.ReplacePhoneActivity");
+                intent.putExtra("phone", phone);
+                activity.startActivity(intent);
+            } else if (s != null) {
+                ToastUtils.show(activity, viewModel.errorMessage.getValue());
+            }
+        };
+        // Results of an earlier dialog are dropped, so they are not taken for this one's.
+        viewModel.getMsgCodeStatus().setValue(null);
+        viewModel.getVerifyMsgCodeStatus().setValue(null);
+        viewModel.getMsgCodeStatus().observe(owner, codeObserver);
+        viewModel.getVerifyMsgCodeStatus().observe(owner, verifyObserver);
+        dialog.setOnDismissListener(d -> {
+            viewModel.getMsgCodeStatus().removeObserver(codeObserver);
+            viewModel.getVerifyMsgCodeStatus().removeObserver(verifyObserver);
+        });
+        binding.tvGetCode.setOnClickListener(v -> viewModel.getMsgCode2(phone));
+        binding.btSure.setOnClickListener(v -> {
+            String code = binding.etCode.getText().toString().trim();
+            if (TextUtils.isEmpty(code)) {
+                ToastUtils.show(activity, "验证码不能为空");
+                return;
+            }
+            viewModel.verifyMsgCode2(phone, code);
+        });
+        dialog.show();
+    }
+
+    /** Album, camera or cancel, at the bottom of the screen. */
+    public static void showPhotoDialog(Activity activity, IResult result) {
+        DialogPhotoBinding binding = DialogPhotoBinding.inflate(activity.getLayoutInflater());
+        Dialog dialog = new Dialog(activity, R.style.MyDialogStyle);
+        dialog.setContentView(binding.getRoot());
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
+        binding.btAlbum.setOnClickListener(v -> {
+            dialog.dismiss();
+            result.onAlbum();
+        });
+        binding.btCamera.setOnClickListener(v -> {
+            dialog.dismiss();
+            result.onCamera();
+        });
+        binding.btCancel.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    /** The tip of the device status reminder, below its icon. */
+    public static void showSetDialog(Activity activity, View anchor) {
+        showTip(activity, anchor, com.milerix.cc.R.layout.popup_set);
+    }
+
+    /** The tip of the file transfer reminder, below its icon. */
+    public static void showSet1Dialog(Activity activity, View anchor) {
+        showTip(activity, anchor, com.milerix.cc.R.layout.popup_set1);
+    }
+
+    public static void showTip(Activity activity, View anchor, int layout) {
+        View view = LayoutInflater.from(activity).inflate(layout, null);
+        PopupWindow popup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popup.setOutsideTouchable(true);
+        popup.showAsDropDown(anchor);
     }
 }
