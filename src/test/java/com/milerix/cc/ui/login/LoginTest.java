@@ -64,6 +64,7 @@ public class LoginTest extends StandInTest {
 
         logIn(a, server.lastCode(PHONE));
         assertTrue(nextStarted(a, MainActivity.class).getBooleanExtra("fromType", false));
+        assertTrue(a.isFinishing());
         PreferenceStore store = PreferenceStore.getInstance();
         assertTrue(store.getBoolean("is_login"));
         assertEquals(server.users.get(PHONE).uid, store.getLong("UID"));

@@ -8,7 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,20 +76,51 @@ public class ProfileTest extends StandInTest {
         assertEquals(View.GONE, launch(UserInfoActivity.class).findViewById(R.id.bt_unbind).getVisibility());
     }
 
+    /** The phone's pictures as MediaStore lists them. */
+    private static void mediaStoreHolds(File... pictures) {
+        MatrixCursor rows = new MatrixCursor(new String[]{"_data", "date_added", "_display_name", "_data"});
+        for (File f : pictures) rows.addRow(new Object[]{f.getPath(), 1, f.getName(), f.getPath()});
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return rows; }
+            public String getType(Uri u) { return null; }
+            public Uri insert(Uri u, ContentValues v) { return null; }
+            public int delete(Uri u, String s, String[] a) { return 0; }
+            public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        });
+    }
+
     @Test
-    public void avatarFromTheAlbumIsUploadedAndSet() throws Exception {
+    public void avatarFromTheAlbumOrTheCameraIsUploadedAndSet() throws Exception {
         StandInServer.User u = signIn(PHONE, "阿强");
         UserInfoActivity a = profile(u);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        File one = new File(a.getFilesDir(), "one.jpg"), two = new File(a.getFilesDir(), "two.jpg");
+        Files.write(one.toPath(), new byte[]{1});
+        Files.write(two.toPath(), new byte[]{2, 2});
+        mediaStoreHolds(one, two);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+
         click(a.findViewById(R.id.avatar_image));
         click(dialog().findViewById(R.id.bt_album));
         Intent pick = nextStarted(a, PhotoListActivity.class);
-
-        File photo = new File(a.getFilesDir(), "me.jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", photo.getPath()));
+        PhotoListActivity album = launch(PhotoListActivity.class, pick);
+        RecyclerView grid = album.findViewById(R.id.imageList);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
+        clickRow(grid, 1);
+        assertTrue(album.isFinishing());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(album).getResultIntent());
         waitFor(() -> u.avatar != null);
-        assertTrue(server.files.containsKey(u.avatar));
+        assertEquals(2, server.files.get(u.avatar).length);
+
+        click(a.findViewById(R.id.avatar_image));
+        click(dialog().findViewById(R.id.bt_camera));
+        Intent shoot = nextStarted(a, null);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shoot.getAction());
+        Files.write(new File(a.photoPath).toPath(), new byte[]{3, 3, 3});
+        String before = u.avatar;
+        shadowOf(a).receiveResult(shoot, Activity.RESULT_OK, null);
+        waitFor(() -> !before.equals(u.avatar));
+        assertEquals(3, server.files.get(u.avatar).length);
     }
 
     @Test
