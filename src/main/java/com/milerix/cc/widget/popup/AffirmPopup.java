@@ -39,7 +39,7 @@ public class AffirmPopup extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
         popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter;
-        ((TextView) findViewById(R.id.tv_msg)).setText(content);
+        ((TextView) findViewById(R.id.tv_content)).setText(content);
         TextView cancelView = findViewById(R.id.tv_cancel);
         cancelView.setVisibility(isHideCancel ? GONE : VISIBLE);
         cancelView.setOnClickListener(v -> {

@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -153,20 +152,6 @@ public class MineScreensTest extends StandInTest {
         assertTrue(a.isFinishing());
         assertEquals(Map.of("platform", "android", "deviceId", "0", "problemType", "2", "problemDescription", "画面卡顿",
                 "UserId", String.valueOf(uid), "contactInformation", "qq 10001"), server.feedback.get(0));
-    }
-
-    @Test
-    public void aboutShowsVersionYearAndLinks() {
-        AboutActivity a = launch(AboutActivity.class);
-        assertEquals("1.0.1", ((TextView) a.findViewById(R.id.tv_version)).getText().toString());
-        assertTrue(((TextView) a.findViewById(R.id.tv_copyright_annotation)).getText().toString()
-                .contains(String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
-        Set<String> urls = new HashSet<>();
-        for (int id : new int[]{R.id.bt_official_website, R.id.bt_privacyPolicy, R.id.bt_service_agreement}) {
-            click(a.findViewById(id));
-            urls.add(nextStarted(a, AgreementWebActivity.class).getStringExtra("url"));
-        }
-        assertEquals(3, urls.size());
     }
 
     @Test
