@@ -25,19 +25,19 @@ import java.util.List;
 public class BackupsImageAdapter extends RecyclerView.Adapter<BackupsImageAdapter.ImageViewHolder> {
 
     public Context context;
-    public List items;
+    public List<BackImgBean> items;
     /**
      * Shared field holding the latest inflated binding; the view holder reads its choice view from
      * it.
      */
     public ItemBackupImgVideoBinding binding;
 
-    public BackupsImageAdapter(Context context, List items) {
+    public BackupsImageAdapter(Context context, List<BackImgBean> items) {
         this.context = context;
         this.items = items;
     }
 
-    public List getItems() {
+    public List<BackImgBean> getItems() {
         return items;
     }
 
