@@ -1,0 +1,186 @@
+package com.milerix.cc.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.frame.weigt.recycle.XRecyclerView;
+import com.milerix.cc.R;
+import com.milerix.cc.bean.BackImgBean;
+import com.milerix.cc.ui.fragment.FileMessageFragment;
+import com.milerix.cc.ui.fragment.NoDeviceFragment;
+import com.milerix.cc.ui.fragment.SystemNoticeFragment;
+import com.milerix.cc.ui.home.backups.*;
+import com.milerix.cc.ui.home.control.ControlTwoActivity;
+import com.milerix.cc.ui.home.device.DeviceOnOffActivity;
+import com.milerix.cc.ui.home.device.EditGroupActivity;
+import com.milerix.cc.ui.home.fileshare.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** B1, S1, O1: the local screens open and their buttons lead where the code says. */
+@RunWith(RobolectricTestRunner.class)
+public class LocalScreensTest {
+
+    private static <T extends Activity> T open(Class<T> cls) {
+        T activity = Robolectric.buildActivity(cls).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Clicks the view and returns the screen it started, or null. */
+    private static Class<?> click(Activity activity, View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent() == null ? null : classOf(next.getComponent().getClassName());
+    }
+
+    private static Class<?> classOf(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Class<?> click(Activity activity, int id) {
+        return click(activity, activity.findViewById(id));
+    }
+
+    private static RecyclerView list(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        RecyclerView list = view instanceof XRecyclerView ? ((XRecyclerView) view).getRecyclerView() : (RecyclerView) view;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    private static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        return dialog;
+    }
+
+    @Test
+    public void backupScreensChainAndSelectAll() {
+        BackupsMobileActivity mobile = open(BackupsMobileActivity.class);
+        assertEquals(BackupsSettingActivity.class, click(mobile, R.id.iv_right));
+        assertEquals(BackupsAblumActivity.class, click(mobile, R.id.bt_ablum));
+        assertNull(click(mobile, R.id.bt_video));
+        assertNull(click(mobile, R.id.bt_tb));
+        Dialog sync = shownDialog();
+        sync.findViewById(R.id.bt_sure).performClick();
+        assertFalse(sync.isShowing());
+
+        BackupsSettingActivity setting = open(BackupsSettingActivity.class);
+        assertEquals(BackupScopeActivity.class, click(setting, R.id.select_files_button));
+
+        BackupScopeActivity scope = open(BackupScopeActivity.class);
+        RecyclerView rows = list(scope, R.id.recycler);
+        assertEquals(5, rows.getAdapter().getItemCount());
+        assertEquals(BackupsVideoActivity.class, click(scope, rows.findViewHolderForAdapterPosition(3).itemView));
+        assertNull(click(scope, rows.findViewHolderForAdapterPosition(2).itemView));
+        assertEquals(BackupsWeiXinActivity.class, click(scope, rows.findViewHolderForAdapterPosition(0).itemView));
+
+        assertEquals(4, list(open(BackupsVideoActivity.class), R.id.recycler).getAdapter().getItemCount());
+        assertEquals(4, list(open(BackupsAblumActivity.class), R.id.recycleView).getAdapter().getItemCount());
+
+        // A long press on one row selects every row and opens the backup dialog.
+        BackupsImageActivity images = open(BackupsImageActivity.class);
+        RecyclerView imageRows = list(images, R.id.recycler);
+        imageRows.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (BackImgBean bean : images.adapter.getItems()) {
+            assertTrue(bean.isSelect());
+        }
+        assertEquals(View.VISIBLE, images.findViewById(R.id.tv_right).getVisibility());
+        Dialog deal = shownDialog();
+        deal.findViewById(R.id.bt_xiazai).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(deal.isShowing());
+        assertEquals(BackupsFileDownActivity.class.getName(), shadowOf(images).getNextStartedActivity().getComponent().getClassName());
+        // A tap shows the file's details.
+        imageRows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shownDialog().findViewById(R.id.cancel_button).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        BackupsDocumentActivity documents = open(BackupsDocumentActivity.class);
+        assertNull(click(documents, R.id.tv_geshi));
+        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(types.isShowing());
+        types.getContentView().findViewById(R.id.tv_cancel).performClick();
+        assertFalse(types.isShowing());
+    }
+
+    @Test
+    public void fileSharingScreensChain() {
+        ShareFileActivity share = open(ShareFileActivity.class);
+        assertEquals(ShareFileCreateActivity.class, click(share, R.id.bt_create));
+        assertEquals(ShareFileManageActivity.class, click(share, R.id.iv_right));
+
+        ShareFileCreateActivity create = open(ShareFileCreateActivity.class);
+        assertEquals(ShareFileDecsActivity.class, click(create, R.id.bt_file_decs));
+        assertEquals(ShareFileNameActivity.class, click(create, R.id.bt_file_name));
+        assertEquals(ShareFileCreateFinishActivity.class, click(create, R.id.create_button));
+        assertEquals(ShareFileQrActivity.class, click(open(ShareFileCreateFinishActivity.class), R.id.bt_save_qr));
+        open(ShareFileNameActivity.class);
+        open(ShareFileQrActivity.class);
+
+        assertEquals(ShareFileHyxActivity.class, click(open(ShareFileManageActivity.class), R.id.bt_hujl));
+        ShareFileHyxActivity hyx = open(ShareFileHyxActivity.class);
+        assertEquals(3, list(hyx, R.id.recycler).getChildCount());
+        assertEquals(ShareFileCodeActivity.class, click(hyx, R.id.bt_save));
+        assertEquals(ShareFileUrlActivity.class, click(open(ShareFileCodeActivity.class), R.id.verify_button));
+        assertEquals(3, list(open(ShareFileUrlActivity.class), R.id.recycler).getChildCount());
+    }
+
+    private static View show(Fragment fragment) {
+        FragmentActivity host = open(BackupsMusicActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment.getView();
+    }
+
+    @Test
+    public void socialPagesAndDeviceScreens() {
+        RecyclerView notices = ((XRecyclerView) show(new SystemNoticeFragment()).findViewById(R.id.recycler)).getRecyclerView();
+        assertEquals(4, notices.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, show(new FileMessageFragment()).findViewById(R.id.ic_no).getVisibility());
+        show(new NoDeviceFragment());
+
+        EditGroupActivity group = open(EditGroupActivity.class);
+        assertNull(click(group, R.id.bt_add));
+        shownDialog().findViewById(R.id.bt_sure).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        DeviceOnOffActivity onOff = open(DeviceOnOffActivity.class);
+        View one = onOff.findViewById(R.id.one);
+        one.findViewById(R.id.iv_set).performClick();
+        assertEquals(View.VISIBLE, one.findViewById(R.id.lin_right).getVisibility());
+        assertEquals(View.GONE, onOff.findViewById(R.id.two).findViewById(R.id.lin_right).getVisibility());
+        assertEquals(200, ((RelativeLayout.LayoutParams) one.findViewById(R.id.lin).getLayoutParams()).rightMargin);
+        onOff.findViewById(R.id.two).findViewById(R.id.iv_on_off_edit).performClick();
+        shownDialog().findViewById(R.id.bt_cancel).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        open(ControlTwoActivity.class);
+    }
+}
