@@ -82,6 +82,18 @@ public class LocalScreensTest {
 
     @Test
     public void backupScreensChainAndSelectAll() {
+        assertEquals(BackupsHomeActivity.class, click(open(BackupsTipsActivity.class), R.id.bt_next));
+        BackupsHomeActivity home = open(BackupsHomeActivity.class);
+        assertEquals(BackupsImageActivity.class, click(home, R.id.bt_img));
+        assertEquals(BackupsDocumentActivity.class, click(home, R.id.bt_word));
+        assertEquals(BackupsMusicActivity.class, click(home, R.id.bt_music));
+        assertEquals(BackupsMobileActivity.class, click(home, R.id.bt_mobile_backups));
+        assertEquals(BackupsNearActivity.class, click(home, R.id.bt_near));
+        home.findViewById(R.id.bt_video).performClick();
+        android.content.Intent video = shadowOf(home).getNextStartedActivity();
+        assertEquals("视频", Robolectric.buildActivity(BackupsImageActivity.class, video).setup().get().getTitle());
+        open(BackupsNearActivity.class);
+
         BackupsMobileActivity mobile = open(BackupsMobileActivity.class);
         assertEquals(BackupsSettingActivity.class, click(mobile, R.id.iv_right));
         assertEquals(BackupsAblumActivity.class, click(mobile, R.id.bt_ablum));
