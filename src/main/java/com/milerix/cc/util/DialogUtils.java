@@ -2,55 +2,53 @@ package com.milerix.cc.util;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.frame.R;
 import com.base.frame.databinding.DialogLoginOutBinding;
+import com.dordabex.mvvmhabit.base.BaseModel;
+import com.dordabex.mvvmhabit.net.FileDownloadObserver;
 import com.milerix.cc.adapter.DocumentTypeAdapter;
 import com.milerix.cc.adapter.FriendsOnlineAdapter;
+import com.milerix.cc.adapter.UserConnectDeviceHistoryAdapter;
+import com.milerix.cc.bean.UserConnectDeviceHistoryBean;
+import com.milerix.cc.bean.VersionBean;
 import com.milerix.cc.databinding.DialogAddFriendsBinding;
 import com.milerix.cc.databinding.DialogAddGroupBinding;
 import com.milerix.cc.databinding.DialogBackupImgDealBinding;
 import com.milerix.cc.databinding.DialogBackupImgInfoBinding;
 import com.milerix.cc.databinding.DialogBackupsSynchronousBinding;
 import com.milerix.cc.databinding.DialogHhelpTodeskBinding;
-import android.content.Intent;
-import android.os.Environment;
-import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.LayoutInflater;
-
-import androidx.core.content.FileProvider;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Observer;
-
-import com.dordabex.mvvmhabit.base.BaseModel;
-import com.dordabex.mvvmhabit.net.FileDownloadObserver;
-import com.milerix.cc.bean.VersionBean;
+import com.milerix.cc.databinding.DialogHistoryDeviceBinding;
+import com.milerix.cc.databinding.DialogOnOffBinding;
+import com.milerix.cc.databinding.DialogOnlineMacBinding;
 import com.milerix.cc.databinding.DialogPhotoBinding;
 import com.milerix.cc.databinding.DialogSafeAuthBinding;
 import com.milerix.cc.databinding.DialogSureBinding;
 import com.milerix.cc.ui.fragment.VersionViewModel;
-import com.milerix.cc.ui.mine.UserViewModel;
-
-import java.io.File;
-
-import utils.ToastUtils;
-import com.milerix.cc.databinding.DialogOnOffBinding;
-import com.milerix.cc.databinding.DialogOnlineMacBinding;
 import com.milerix.cc.ui.home.backups.BackupsFileDownActivity;
 import com.milerix.cc.ui.home.backups.BackupsShareFriendActivity;
-
-import java.util.Arrays;
-
+import com.milerix.cc.ui.mine.UserViewModel;
 import utils.IntentHelper;
+import utils.ToastUtils;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The app's dialogs.
@@ -104,6 +102,14 @@ public class DialogUtils {
     /** How remote control is used; the close icon closes it. */
     public static void showHelpTodeskDialog(Activity activity) {
         DialogHhelpTodeskBinding binding = DialogHhelpTodeskBinding.inflate(activity.getLayoutInflater());
+        showClosable(activity, binding.getRoot(), binding.ivClose);
+    }
+
+    /** The devices this account has connected to; the close icon closes it. */
+    public static void showHistoryDeviceDialog(Activity activity, List<UserConnectDeviceHistoryBean> devices) {
+        DialogHistoryDeviceBinding binding = DialogHistoryDeviceBinding.inflate(activity.getLayoutInflater());
+        binding.recycler.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recycler.setAdapter(new UserConnectDeviceHistoryAdapter(activity, devices));
         showClosable(activity, binding.getRoot(), binding.ivClose);
     }
 
