@@ -14,7 +14,15 @@ public class Jetify {
         Map<String, String> types = new HashMap<>();
         Matcher m = Pattern.compile("\"([\\w/$]+)\": \"([\\w/$]+)\"").matcher(config);
         while (m.find()) types.put(m.group(1), m.group(2));
-        Remapper remapper = new SimpleRemapper(types);
+        Remapper remapper = new Remapper() {
+            @Override
+            public String map(String name) {
+                int inner = name.indexOf('$');
+                String outer = inner < 0 ? name : name.substring(0, inner);
+                String mapped = types.get(outer);
+                return mapped == null ? name : mapped + name.substring(outer.length());
+            }
+        };
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(args[1]));
              ZipOutputStream out = new ZipOutputStream(new FileOutputStream(args[2]))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
