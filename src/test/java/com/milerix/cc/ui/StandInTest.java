@@ -1,8 +1,5 @@
 package com.milerix.cc.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,21 +8,23 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-
+import com.milerix.cc.ControlApplication;
+import helper.PreferenceStore;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import standin.StandInServer;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-
-import helper.PreferenceStore;
-import standin.StandInServer;
 
 /** Screens against the backend stand-in: replies arrive on other threads, so tests idle the main looper until they land. */
 public abstract class StandInTest {
@@ -47,6 +46,8 @@ public abstract class StandInTest {
     @After
     public void closeScreens() {
         for (ActivityController<?> c : controllers) c.pause().stop().destroy();
+        // Each test has its own application; EventBus outlives it, so a later 401 must not reach it.
+        EventBus.getDefault().unregister(ControlApplication.getInstance());
     }
 
     protected <T extends Activity> T launch(Class<T> cls, Intent intent) {
