@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -18,12 +17,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import plugin.loader.PluginApk;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PluginManagerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -39,13 +36,14 @@ public class PluginManagerTest {
                 + "<meta-data android:name=\"plugin.launch_activity\" android:value=\"demo.plugin.Main\"/>"
                 + "<activity android:name=\"demo.plugin.Main\"/></application></manifest>");
         Files.writeString(new File(src, "res/values/strings.xml").toPath(), "<resources><string name=\"app_name\">Demo</string></resources>");
-        Context context = RuntimeEnvironment.getApplication();
+        // The manager is the process's one instance: its plugins directory is the one init() reads.
+        PluginManager manager = PluginManager.with(RuntimeEnvironment.getApplication());
+        Context context = manager.context;
         File apk = new File(context.getDir("plugins", Context.MODE_PRIVATE), "demo.apk");
         Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", src + "/AndroidManifest.xml", "-S", src + "/res",
                 "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath()).inheritIO().start();
         assertEquals(0, aapt.waitFor());
 
-        PluginManager manager = PluginManager.with(context);
         manager.init();
 
         PluginApk plugin = manager.findByPackageName("demo.plugin");

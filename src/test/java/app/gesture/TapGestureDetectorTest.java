@@ -2,7 +2,6 @@ package app.gesture;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
@@ -11,10 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TapGestureDetectorTest {
 
     // A quick down/up reports onLongPress (the pending press) then onSingleTapUp.

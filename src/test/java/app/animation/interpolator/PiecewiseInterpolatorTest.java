@@ -2,15 +2,12 @@ package app.animation.interpolator;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PiecewiseInterpolatorTest {
 
     // Ease-in-out per segment: fixed at the segment ends, symmetric in the middle of each.

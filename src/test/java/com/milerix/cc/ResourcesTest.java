@@ -1,24 +1,30 @@
 package com.milerix.cc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.content.res.Resources;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+
+import com.milerix.cc.databinding.ActivityAboutBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The compiled resource table holds the values of the project's R classes. */
+/** The compiled resources hold the values of the project's R classes, and a binding finds its views by them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ResourcesTest {
     @Test
-    public void pinnedIdsMatchR() {
+    public void bindingInflatesItsLayoutWithTheIdsOfR() {
         Resources res = RuntimeEnvironment.getApplication().getResources();
-        assertEquals("com.milerix.cc:string/app_name", res.getResourceName(R.string.app_name));
-        assertEquals("com.milerix.cc:xml/file_paths", res.getResourceName(R.xml.file_paths));
+        assertEquals("com.milerix.cc:id/toolbar", res.getResourceName(R.id.toolbar));
+        assertEquals("com.milerix.cc:layout/activity_about", res.getResourceName(R.layout.activity_about));
+        ActivityAboutBinding binding = ActivityAboutBinding.inflate(LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)));
+        assertSame(binding.tvVersion, binding.getRoot().findViewById(R.id.tv_version));
+        assertSame(binding.btPrivacyPolicy, binding.getRoot().findViewById(R.id.bt_privacyPolicy));
     }
 }
