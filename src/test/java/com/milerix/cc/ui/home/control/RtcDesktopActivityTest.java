@@ -131,6 +131,20 @@ public class RtcDesktopActivityTest {
     }
 
     @Test
+    public void r2LongPressHoldsTheLeftButtonUntilTheFingerLifts() throws Exception {
+        launch();
+        WindowsDesktopView desktop = activity.findViewById(R.id.windows_desktop_view);
+        long t = SystemClock.uptimeMillis();
+        desktop.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 30, 40, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        AppHarness.waitFor(() -> has(m -> "TOUCHEVENT".equals(control(m, "type")) && inner(m).get("state").getAsInt() == 1));
+        assertTrue(!has(m -> "TOUCHEVENT".equals(control(m, "type")) && inner(m).get("state").getAsInt() == 0));
+        desktop.onTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 30, 40, 0));
+        AppHarness.waitFor(() -> has(m -> "TOUCHEVENT".equals(control(m, "type")) && inner(m).get("state").getAsInt() == 0
+                && inner(m).get("clickCount").getAsInt() == 0));
+    }
+
+    @Test
     public void r3PointerModePanelClicksTheLeftButton() throws Exception {
         launch();
         activity.findViewById(R.id.btn_toolbar_control).performClick();
@@ -191,6 +205,7 @@ public class RtcDesktopActivityTest {
         launch();
         pc.leave(dev.id);
         AppHarness.waitFor(() -> "设备断开".equals(toastText()) && startedActivity() != null);
+        assertEquals(MainActivity.class.getName(), startedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -203,7 +218,6 @@ public class RtcDesktopActivityTest {
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Application.WINDOW_SERVICE))).getViews();
         View floating = windows.get(windows.size() - 1);
         assertEquals(View.VISIBLE, floating.getVisibility());
-        SystemClock.sleep(600);
         floating.performClick();
         Intent back = shadowOf(app).getNextStartedActivity();
         assertEquals(new ComponentName(app, RtcDesktopActivity.class), back.getComponent());
