@@ -22,11 +22,13 @@ import com.milerix.cc.AppHarness;
 import com.milerix.cc.ControlApplication;
 import com.milerix.cc.R;
 import com.milerix.cc.bean.Device;
+import com.milerix.cc.mqtt.event.MqttConnectionFailedEvent;
 import com.milerix.cc.ui.main.MainActivity;
 import com.milerix.conference.widget.desktop.RTCVideoView;
 import com.milerix.conference.widget.desktop.WindowsDesktopView;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.greenrobot.eventbus.EventBus;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.After;
@@ -205,6 +207,17 @@ public class RtcDesktopActivityTest {
         launch();
         pc.leave(dev.id);
         AppHarness.waitFor(() -> "设备断开".equals(toastText()) && startedActivity() != null);
+        assertEquals(MainActivity.class.getName(), startedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void r6MqttLostAsksThenEndsTheSession() throws Exception {
+        launch();
+        EventBus.getDefault().post(new MqttConnectionFailedEvent(this, new java.io.IOException("lost")));
+        AppHarness.waitFor(() -> activity.findViewById(R.id.tv_ok) != null);
+        assertEquals("连接已断开", ((android.widget.TextView) activity.findViewById(R.id.tv_content)).getText().toString());
+        activity.findViewById(R.id.tv_ok).performClick();
+        AppHarness.waitFor(() -> !pc.sessions.containsKey(dev.id + ":0") && startedActivity() != null);
         assertEquals(MainActivity.class.getName(), startedActivity().getComponent().getClassName());
     }
 
