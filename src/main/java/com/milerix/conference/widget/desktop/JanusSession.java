@@ -73,9 +73,14 @@ public class JanusSession implements MessageChannel.ChannelCallback {
     }
 
     /**
-     * Connects the channel between this sender and the remote device (blocking).
+     * Connects the channel between this sender and the remote device (blocking); on a channel
+     * still connected it only reports ready again.
      */
     public void connect() {
+        if (connected) {
+            if (listener != null) listener.onReady();
+            return;
+        }
         webSocket.setSender(senderId);
         webSocket.setTo(remoteDeviceId);
         webSocket.setCallback(this);

@@ -106,13 +106,16 @@ public class RtcDesktopActivityTest {
     }
 
     @Test
-    public void r1NoPcWithin30SecondsOffersReconnect() throws Exception {
+    public void r1NoPcWithin30SecondsOffersReconnectThatJoins() throws Exception {
         dev.online = false;
         controller = Robolectric.buildActivity(RtcDesktopActivity.class, intent).setup();
         activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals("连接超时，请检查网络", ((android.widget.TextView) activity.findViewById(R.id.tv_content_desc)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_connect).getVisibility());
+        dev.online = true;
+        activity.findViewById(R.id.btn_connect).performClick();
+        AppHarness.waitFor(() -> activity.findViewById(R.id.startup_animation).getVisibility() == View.GONE);
     }
 
     @Test
