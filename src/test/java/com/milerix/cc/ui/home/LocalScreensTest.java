@@ -16,18 +16,28 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.frame.weigt.recycle.XRecyclerView;
 import com.milerix.cc.R;
 import com.milerix.cc.bean.BackImgBean;
+import com.milerix.cc.ControlApplication;
+import com.milerix.cc.bean.Device;
+import com.milerix.cc.ui.fragment.ContactsFragment;
 import com.milerix.cc.ui.fragment.FileMessageFragment;
+import com.milerix.cc.ui.fragment.FriendsFragment;
+import com.milerix.cc.ui.fragment.NewHomeFragment;
 import com.milerix.cc.ui.fragment.NoDeviceFragment;
 import com.milerix.cc.ui.fragment.SystemNoticeFragment;
 import com.milerix.cc.ui.home.backups.*;
+import com.milerix.cc.ui.home.control.ControlIndexActivity;
 import com.milerix.cc.ui.home.control.ControlTwoActivity;
+import com.milerix.cc.ui.home.control.RtcDesktopActivity;
 import com.milerix.cc.ui.home.device.DeviceOnOffActivity;
 import com.milerix.cc.ui.home.device.EditGroupActivity;
 import com.milerix.cc.ui.home.fileshare.*;
+import com.milerix.cc.ui.home.filetran.FileTranActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -194,5 +204,54 @@ public class LocalScreensTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         open(ControlTwoActivity.class);
+    }
+
+    private static PopupWindow shownPopup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        return popup;
+    }
+
+    @Test
+    public void friendsPagesAndControlIndex() {
+        View friends = show(new FriendsFragment());
+        assertEquals(3, ((ViewPager) friends.findViewById(R.id.viewPager)).getAdapter().getCount());
+        friends.findViewById(R.id.btn_add_friend).performClick();
+        Dialog add = shownDialog();
+        add.findViewById(R.id.tv_operate).performClick();
+        assertEquals(View.VISIBLE, add.findViewById(R.id.tv_no_fraends).getVisibility());
+        friends.findViewById(R.id.bt_head).performClick();
+        PopupWindow status = shownPopup();
+        status.getContentView().findViewById(R.id.radio_off).performClick();
+        assertFalse(status.isShowing());
+
+        Fragment contacts = new ContactsFragment();
+        View two = show(contacts).findViewById(R.id.two);
+        assertEquals(FileTranActivity.class, click(contacts.requireActivity(), two.findViewById(R.id.bt_jilu)));
+        two.findViewById(R.id.bt_online).performClick();
+        RecyclerView macs = shownDialog().findViewById(R.id.recycler);
+        assertEquals(2, macs.getAdapter().getItemCount());
+        two.findViewById(R.id.bt_menu).performClick();
+        shownPopup().getContentView().findViewById(R.id.bt_create).performClick();
+        assertTrue(shownDialog().findViewById(R.id.et_title) != null);
+
+        ViewPager2 pages = show(new NewHomeFragment()).findViewById(R.id.xViewPager);
+        assertEquals(1, pages.getAdapter().getItemCount());
+
+        // Without a chosen device nothing starts; with one the desktop opens in its room.
+        ControlIndexActivity index = open(ControlIndexActivity.class);
+        assertNull(click(index, R.id.btn_connect));
+        Device device = new Device();
+        device.setAuthCode("123456789");
+        device.setId(7L);
+        device.setOwnerId(8L);
+        ControlApplication.getInstance().connectDeviceData.setValue(device);
+        index.findViewById(R.id.btn_connect).performClick();
+        android.content.Intent desktop = shadowOf(index).getNextStartedActivity();
+        assertEquals(RtcDesktopActivity.class.getName(), desktop.getComponent().getClassName());
+        assertEquals("123456789", desktop.getStringExtra("roomname"));
+        assertEquals(8L, desktop.getLongExtra("remoteUserId", 0));
+        index.findViewById(R.id.btn_close).performClick();
+        assertTrue(index.isFinishing());
     }
 }
