@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -27,6 +28,7 @@ import com.milerix.cc.bean.Device;
 import com.milerix.cc.ui.fragment.ContactsFragment;
 import com.milerix.cc.ui.fragment.FileMessageFragment;
 import com.milerix.cc.ui.fragment.FriendsFragment;
+import com.milerix.cc.ui.fragment.HomeFragment;
 import com.milerix.cc.ui.fragment.NewHomeFragment;
 import com.milerix.cc.ui.fragment.NoDeviceFragment;
 import com.milerix.cc.ui.fragment.SystemNoticeFragment;
@@ -235,8 +237,12 @@ public class LocalScreensTest {
         shownPopup().getContentView().findViewById(R.id.bt_create).performClick();
         assertTrue(shownDialog().findViewById(R.id.et_title) != null);
 
-        ViewPager2 pages = show(new NewHomeFragment()).findViewById(R.id.xViewPager);
-        assertEquals(1, pages.getAdapter().getItemCount());
+        // Created but not shown: the home page inside would load the user's devices.
+        FragmentActivity host = Robolectric.buildActivity(BackupsMusicActivity.class).create().start().get();
+        Fragment newHome = new NewHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, newHome).commitNow();
+        ViewPager2 pages = newHome.getView().findViewById(R.id.xViewPager);
+        assertTrue(((FragmentStateAdapter) pages.getAdapter()).createFragment(0) instanceof HomeFragment);
 
         // Without a chosen device nothing starts; with one the desktop opens in its room.
         ControlIndexActivity index = open(ControlIndexActivity.class);
