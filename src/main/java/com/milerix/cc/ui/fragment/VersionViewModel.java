@@ -17,13 +17,13 @@ public class VersionViewModel extends BaseViewModel {
     /**
      * Carries RESPONSE_SUCCESS on success or the server error message on failure.
      */
-    private MutableLiveData versionCheckResult = new MutableLiveData();
+    private MutableLiveData<String> versionCheckResult = new MutableLiveData<>();
 
-    public MutableLiveData errorCode = new MutableLiveData();
+    public MutableLiveData<String> errorCode = new MutableLiveData<>();
 
-    public MutableLiveData latestVersion = new MutableLiveData();
+    public MutableLiveData<VersionBean> latestVersion = new MutableLiveData<>();
 
-    public MutableLiveData getVersionCheckResult() {
+    public MutableLiveData<String> getVersionCheckResult() {
         return versionCheckResult;
     }
 
