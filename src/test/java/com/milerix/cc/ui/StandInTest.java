@@ -46,8 +46,6 @@ public abstract class StandInTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        for (String k : new String[]{"is_login", "token", "UID", "current_login_user_gson_key", "ice_server_info_json"})
-            PreferenceStore.getInstance().remove(k);
     }
 
     @After

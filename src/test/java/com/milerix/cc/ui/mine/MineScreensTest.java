@@ -50,7 +50,6 @@ public class MineScreensTest extends StandInTest {
 
     @Test
     public void guideEndsInTheAgreement() {
-        store.remove("is_guid_show");
         GuidingActivity g = launch(GuidingActivity.class);
         ViewPager pager = g.findViewById(R.id.vp_guide);
         assertEquals(3, pager.getAdapter().getCount());
@@ -64,7 +63,6 @@ public class MineScreensTest extends StandInTest {
 
     @Test
     public void agreementLinksAgreeAndDisagree() {
-        store.remove("cloud_first_agree_dialog");
         AgreeActivity a = launch(AgreeActivity.class);
         TextView text = a.findViewById(R.id.agreement);
         Set<String> urls = new HashSet<>();
