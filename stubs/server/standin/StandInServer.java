@@ -112,7 +112,7 @@ public class StandInServer {
         http.createContext("/", this::handle);
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + API;
-        pc = new PcAgent(this);
+        pc = new PcFileAgent(this);
         reset();
     }
 
@@ -407,7 +407,7 @@ public class StandInServer {
         return map("code", code, "msg", msg, "data", data);
     }
 
-    static Map<String, Object> map(Object... keyValues) {
+    public static Map<String, Object> map(Object... keyValues) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) m.put((String) keyValues[i], keyValues[i + 1]);
         return m;
