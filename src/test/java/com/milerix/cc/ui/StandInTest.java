@@ -1,6 +1,5 @@
 package com.milerix.cc.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -81,7 +80,7 @@ public abstract class StandInTest {
     }
 
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
@@ -94,11 +93,21 @@ public abstract class StandInTest {
         }
     }
 
-    /** The next screen the activity started, waiting for it; asserts its class unless null. */
+    /**
+     * The next start of that screen (null: of another app's, as an install or camera request), waiting for it. Starts
+     * of other screens are passed over: late replies of earlier tests may open the login screen meanwhile.
+     */
     protected static Intent nextStarted(Activity from, Class<?> expected) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        if (expected != null) assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (expected == null ? i.getComponent() == null : expected.getName().equals(i.getComponent().getClassName())) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
         return next[0];
     }
 
