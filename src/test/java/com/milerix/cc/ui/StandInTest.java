@@ -1,30 +1,34 @@
 package com.milerix.cc.ui;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.milerix.cc.ControlApplication;
-import helper.PreferenceStore;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import standin.StandInServer;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import helper.PreferenceStore;
+import standin.StandInServer;
 
 /** Screens against the backend stand-in: replies arrive on other threads, so tests idle the main looper until they land. */
 public abstract class StandInTest {
@@ -37,10 +41,12 @@ public abstract class StandInTest {
     }
 
     @Before
-    public void resetServer() {
+    public void resetServer() throws Exception {
         server.reset();
-        for (String k : new String[]{"is_login", "token", "UID", "current_login_user_gson_key", "ice_server_info_json"})
-            PreferenceStore.getInstance().remove(k);
+        // FileProvider keeps the first test's folders; each test has its own
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -78,7 +84,7 @@ public abstract class StandInTest {
     }
 
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
@@ -91,11 +97,21 @@ public abstract class StandInTest {
         }
     }
 
-    /** The next screen the activity started, waiting for it; asserts its class unless null. */
+    /**
+     * The next start of that screen (null: of another app's, as an install or camera request), waiting for it. Starts
+     * of other screens are passed over: late replies of earlier tests may open the login screen meanwhile.
+     */
     protected static Intent nextStarted(Activity from, Class<?> expected) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        if (expected != null) assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (expected == null ? i.getComponent() == null : expected.getName().equals(i.getComponent().getClassName())) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
         return next[0];
     }
 

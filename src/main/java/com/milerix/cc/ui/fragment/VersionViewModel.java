@@ -19,9 +19,9 @@ public class VersionViewModel extends BaseViewModel {
      */
     private MutableLiveData<String> versionCheckResult = new MutableLiveData<>();
 
-    public MutableLiveData errorCode = new MutableLiveData();
+    public MutableLiveData<String> errorCode = new MutableLiveData<>();
 
-    public MutableLiveData latestVersion = new MutableLiveData();
+    public MutableLiveData<VersionBean> latestVersion = new MutableLiveData<>();
 
     public MutableLiveData<String> getVersionCheckResult() {
         return versionCheckResult;
