@@ -94,16 +94,26 @@ public class HomeFragmentTest {
         assertEquals("记事本", home.applyList.get(1).getApplyName());
     }
 
+    /** The card says the PC is off, until the label shows it (the subscription is made on the MQTT thread). */
+    private void cardReportsPowerOff() throws Exception {
+        waitFor(() -> {
+            try {
+                h.server.pc.publish("device/" + h.pc.authCode + "/post", EncryptUtil.getInstance().encode("MQTT+STA=0,0"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return "开机".equals(text(R.id.tv_off));
+        });
+    }
+
     /** H3: a PC with a control card: card/check, then the card's status on device/<code>/post sets the label. */
     @Test
     public void cardStatusSetsPowerLabel() throws Exception {
         h.pc.card = true;
         open(1);
         waitFor(() -> home.connected);
-        waitFor(() -> ControlApplication.getInstance().getMqttClient().isConnected());
-        Thread.sleep(300); // the subscription is made on the MQTT thread
-        h.server.pc.publish("device/" + h.pc.authCode + "/post", EncryptUtil.getInstance().encode("MQTT+STA=0,0"));
-        waitFor(() -> "开机".equals(text(R.id.tv_off)));
+        cardReportsPowerOff();
+        assertEquals(Boolean.FALSE, HomeFragment.currentDevice.getHardwareOpenState());
     }
 
     /** H4: power off with confirmation goes to the PC as SYSTEM_COMMAND when there is no card. */
@@ -116,17 +126,17 @@ public class HomeFragmentTest {
         waitFor(() -> h.server.pc.commands.contains(h.pc.id + ":Shutdown"));
     }
 
-    /** H4 with the card: MQTT+ACT to the card, whose answer turns the label to power-on. */
+    /** H4 with the card: power on goes to the card as MQTT+ACT, whose answer turns the label back. */
     @Test
-    public void powerOffThroughTheCard() throws Exception {
+    public void powerOnThroughTheCard() throws Exception {
         h.pc.card = true;
         open(1);
-        waitFor(() -> home.connected && ControlApplication.getInstance().getMqttClient().isConnected());
-        Thread.sleep(300);
+        waitFor(() -> home.connected);
+        cardReportsPowerOff();
         main.findViewById(R.id.ll_off).performClick();
         confirm();
-        waitFor(() -> h.server.pc.commands.contains(h.pc.id + ":card1"));
-        waitFor(() -> "开机".equals(text(R.id.tv_off)));
+        waitFor(() -> h.server.pc.commands.contains(h.pc.id + ":card2"));
+        waitFor(() -> "关机".equals(text(R.id.tv_off)));
     }
 
     /** H5: an app tile starts the app on the PC, then connects to its desktop. */
