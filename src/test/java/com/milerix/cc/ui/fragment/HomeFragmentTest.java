@@ -8,8 +8,10 @@ import static com.milerix.cc.AppHarness.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import standin.StandInServer;
 
@@ -137,6 +141,20 @@ public class HomeFragmentTest {
         confirm();
         waitFor(() -> h.server.pc.commands.contains(h.pc.id + ":card2"));
         waitFor(() -> "关机".equals(text(R.id.tv_off)));
+    }
+
+    /** H4: a card that does not answer within 10 s gives the failure toast. */
+    @Test
+    public void silentCardTimesOut() throws Exception {
+        h.pc.card = true;
+        open(1);
+        waitFor(() -> home.connected && ControlApplication.getInstance().getMqttClient().isConnected());
+        h.pc.card = false; // the card stops answering
+        main.findViewById(R.id.ll_off).performClick();
+        confirm();
+        waitFor(() -> "正在关机中".equals(lastToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals("指令发送失败", lastToast());
     }
 
     /** H5: an app tile starts the app on the PC, then connects to its desktop. */
