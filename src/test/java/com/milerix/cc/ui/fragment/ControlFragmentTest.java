@@ -19,7 +19,6 @@ import android.widget.ListView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.milerix.cc.AppHarness;
-import com.milerix.cc.ControlApplication;
 import com.milerix.cc.R;
 import com.milerix.cc.ui.home.control.RtcDesktopActivity;
 import com.milerix.cc.ui.home.device.DeviceMineActivity;
@@ -31,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -39,7 +37,6 @@ import java.time.Duration;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ControlApplication.class)
 public class ControlFragmentTest {
     private AppHarness h;
     private MainActivity main;

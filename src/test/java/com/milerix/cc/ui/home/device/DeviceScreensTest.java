@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerix.cc.AppHarness;
-import com.milerix.cc.ControlApplication;
 import com.milerix.cc.R;
 import com.milerix.cc.ui.fragment.HomeFragment;
 import com.milerix.cc.ui.main.MainActivity;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -39,7 +37,6 @@ import java.util.Map;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ControlApplication.class)
 public class DeviceScreensTest {
     private AppHarness h;
 
