@@ -7,7 +7,9 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
+import androidx.work.Configuration;
 
 import com.base.frame.XApplication;
 import com.google.gson.Gson;
@@ -52,7 +54,7 @@ import statusbar.StatusBarUtils;
 /**
  * Application holding login state, the MQTT client and the file session service binding.
  */
-public class ControlApplication extends XApplication {
+public class ControlApplication extends XApplication implements Configuration.Provider {
     public boolean pcConnected = false;
     public boolean cardConnected = false;
     public long connectUserId = 0;
@@ -316,6 +318,15 @@ public class ControlApplication extends XApplication {
         context.bindService(intent, fileSessionServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
+
+    /**
+     * WorkManager (MqttWorker) starts on first use with this configuration.
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 
     public void startMqtt() {
         ControlApplication.getInstance().getMqttClient().start(MqttService.class);

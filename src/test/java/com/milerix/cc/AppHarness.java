@@ -13,8 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.RuntimeEnvironment;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.milerix.cc.service.MqttService;
 
@@ -33,7 +31,7 @@ import standin.StandInServer;
 
 /**
  * What Android and a past login give the app under Robolectric: the stand-in servers, a user with
- * a PC, the stored session, WorkManager, and the MQTT service answering bindService.
+ * a PC, the stored session, and the MQTT service answering bindService.
  */
 public final class AppHarness {
     public final StandInServer server;
@@ -58,11 +56,6 @@ public final class AppHarness {
         store.putLong("UID", user.uid);
         store.putString("current_login_user_gson_key", "{\"uid\":" + user.uid + ",\"nickname\":\"" + user.nickname + "\"}");
         store.putString("ice_server_info_json", "[]");
-        try {
-            WorkManager.getInstance(app);
-        } catch (IllegalStateException notYet) {
-            WorkManager.initialize(app, new Configuration.Builder().build());
-        }
         service = Robolectric.buildService(MqttService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
                 service.onBind(new Intent(app, MqttService.class)));
