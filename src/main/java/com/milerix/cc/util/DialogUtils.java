@@ -42,6 +42,7 @@ import com.milerix.cc.databinding.DialogSureBinding;
 import com.milerix.cc.ui.fragment.VersionViewModel;
 import com.milerix.cc.ui.home.backups.BackupsFileDownActivity;
 import com.milerix.cc.ui.home.backups.BackupsShareFriendActivity;
+import com.milerix.cc.ui.mine.ReplacePhoneActivity;
 import com.milerix.cc.ui.mine.UserViewModel;
 import utils.IntentHelper;
 import utils.ToastUtils;
@@ -194,8 +195,7 @@ public class DialogUtils {
         Observer<String> verifyObserver = s -> {
             if (BaseModel.RESPONSE_SUCCESS.equals(s)) {
                 dialog.dismiss();
-                // Named, not referenced: the dialogs compile apart from the account screens.
-                Intent intent = new Intent().setClassName(activity, "com.milerix.cc.ui.mine.ReplacePhoneActivity");
+                Intent intent = new Intent(activity, ReplacePhoneActivity.class);
                 intent.putExtra("phone", phone);
                 activity.startActivity(intent);
             } else if (s != null) {
