@@ -11,7 +11,9 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.milerix.cc.ControlApplication;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,6 +52,8 @@ public abstract class StandInTest {
     @After
     public void closeScreens() {
         for (ActivityController<?> c : controllers) c.pause().stop().destroy();
+        // Each test has its own application; EventBus outlives it, so a later 401 must not reach it.
+        EventBus.getDefault().unregister(ControlApplication.getInstance());
     }
 
     protected <T extends Activity> T launch(Class<T> cls, Intent intent) {

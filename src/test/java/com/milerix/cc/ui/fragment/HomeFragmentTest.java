@@ -8,8 +8,10 @@ import static com.milerix.cc.AppHarness.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,12 +31,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ControlApplication.class)
 public class HomeFragmentTest {
     private AppHarness h;
     private MainActivity main;
@@ -94,16 +96,26 @@ public class HomeFragmentTest {
         assertEquals("记事本", home.applyList.get(1).getApplyName());
     }
 
+    /** The card says the PC is off, until the label shows it (the subscription is made on the MQTT thread). */
+    private void cardReportsPowerOff() throws Exception {
+        waitFor(() -> {
+            try {
+                h.server.pc.publish("device/" + h.pc.authCode + "/post", EncryptUtil.getInstance().encode("MQTT+STA=0,0"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return "开机".equals(text(R.id.tv_off));
+        });
+    }
+
     /** H3: a PC with a control card: card/check, then the card's status on device/<code>/post sets the label. */
     @Test
     public void cardStatusSetsPowerLabel() throws Exception {
         h.pc.card = true;
         open(1);
         waitFor(() -> home.connected);
-        waitFor(() -> ControlApplication.getInstance().getMqttClient().isConnected());
-        Thread.sleep(300); // the subscription is made on the MQTT thread
-        h.server.pc.publish("device/" + h.pc.authCode + "/post", EncryptUtil.getInstance().encode("MQTT+STA=0,0"));
-        waitFor(() -> "开机".equals(text(R.id.tv_off)));
+        cardReportsPowerOff();
+        assertEquals(Boolean.FALSE, HomeFragment.currentDevice.getHardwareOpenState());
     }
 
     /** H4: power off with confirmation goes to the PC as SYSTEM_COMMAND when there is no card. */
@@ -116,17 +128,31 @@ public class HomeFragmentTest {
         waitFor(() -> h.server.pc.commands.contains(h.pc.id + ":Shutdown"));
     }
 
-    /** H4 with the card: MQTT+ACT to the card, whose answer turns the label to power-on. */
+    /** H4 with the card: power on goes to the card as MQTT+ACT, whose answer turns the label back. */
     @Test
-    public void powerOffThroughTheCard() throws Exception {
+    public void powerOnThroughTheCard() throws Exception {
+        h.pc.card = true;
+        open(1);
+        waitFor(() -> home.connected);
+        cardReportsPowerOff();
+        main.findViewById(R.id.ll_off).performClick();
+        confirm();
+        waitFor(() -> h.server.pc.commands.contains(h.pc.id + ":card2"));
+        waitFor(() -> "关机".equals(text(R.id.tv_off)));
+    }
+
+    /** H4: a card that does not answer within 10 s gives the failure toast. */
+    @Test
+    public void silentCardTimesOut() throws Exception {
         h.pc.card = true;
         open(1);
         waitFor(() -> home.connected && ControlApplication.getInstance().getMqttClient().isConnected());
-        Thread.sleep(300);
+        h.pc.card = false; // the card stops answering
         main.findViewById(R.id.ll_off).performClick();
         confirm();
-        waitFor(() -> h.server.pc.commands.contains(h.pc.id + ":card1"));
-        waitFor(() -> "开机".equals(text(R.id.tv_off)));
+        waitFor(() -> "正在关机中".equals(lastToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals("指令发送失败", lastToast());
     }
 
     /** H5: an app tile starts the app on the PC, then connects to its desktop. */
