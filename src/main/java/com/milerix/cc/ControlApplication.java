@@ -152,10 +152,13 @@ public class ControlApplication extends XApplication implements Configuration.Pr
     }
 
     public void clearCurrentLoginInfo() {
-        // Removes the stored user, the token and the MQTT info; the is_login flag and the cached
-        // mqttInfo field are left as they are.
+        // Removes the stored user, the token and the MQTT info, with their cached copies, and
+        // marks the user logged out, so the next login starts afresh.
         PreferenceStore.getInstance().remove("current_login_user_gson_key");
         currentUserBean = null;
+        uid = 0;
+        mqttInfo = null;
+        PreferenceStore.getInstance().put("is_login", false);
 
         PreferenceStore.getInstance().remove("token");
         PreferenceStore preferenceStore = PreferenceStore.getInstance();

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.milerix.cc.ControlApplication;
 import com.milerix.cc.ui.mine.AgreementWebActivity;
 
 import app.activity.ActivityStackManager;
@@ -20,6 +21,7 @@ import app.activity.ActivityStackManager;
 public class CommUtil {
     /** Finishes every open screen; the process keeps running. */
     public static void exitApp() {
+        ControlApplication.getInstance().clearCurrentLoginInfo();
         ActivityStackManager.getInstance().finishAll();
     }
 

@@ -1,6 +1,7 @@
 package com.milerix.cc.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import helper.PreferenceStore;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -183,5 +185,7 @@ public class ProfileTest extends StandInTest {
         click(a.findViewById(R.id.logout_button));
         nextStarted(a, LoginActivity.class);
         assertTrue(server.tokens.isEmpty());
+        assertFalse(PreferenceStore.getInstance().getBoolean("is_login"));
+        assertNull(ControlApplication.getInstance().getCurrentUserBean());
     }
 }
