@@ -19,6 +19,7 @@ import android.widget.ListView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.milerix.cc.AppHarness;
+import com.milerix.cc.ControlApplication;
 import com.milerix.cc.R;
 import com.milerix.cc.ui.home.control.RtcDesktopActivity;
 import com.milerix.cc.ui.home.device.DeviceMineActivity;
@@ -53,8 +54,9 @@ public class ControlFragmentTest {
         h.close();
     }
 
-    private ControlFragment open() {
+    private ControlFragment open() throws Exception {
         main = h.launch(MainActivity.class, null);
+        waitFor(() -> ControlApplication.getInstance().getMqttClient().isConnected());
         main.findViewById(R.id.rb_control).performClick();
         return fragment(main, ControlFragment.class);
     }
@@ -119,7 +121,7 @@ public class ControlFragmentTest {
 
     /** C3: the help dialog opens and its close icon closes it. */
     @Test
-    public void helpDialog() {
+    public void helpDialog() throws Exception {
         open();
         main.findViewById(R.id.bt_todesk).performClick();
         Dialog help = ShadowDialog.getLatestDialog();

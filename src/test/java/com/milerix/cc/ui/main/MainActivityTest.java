@@ -61,8 +61,15 @@ public class MainActivityTest {
         AppHarness.waitFor(() -> ControlApplication.getInstance().getMqttClient().isConnected());
         EventBus.getDefault().register(this);
         try {
-            h.server.pc.publish("wrc/android/" + h.user.uid, "{\"msg_type\":\"NOTICE\",\"data\":{}}");
-            AppHarness.waitFor(() -> !received.isEmpty());
+            // sent until it arrives: the client subscribes just after it connects
+            AppHarness.waitFor(() -> {
+                try {
+                    h.server.pc.publish("wrc/android/" + h.user.uid, "{\"msg_type\":\"NOTICE\",\"data\":{}}");
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                return !received.isEmpty();
+            });
             assertEquals("wrc/android/" + h.user.uid, received.get(0).getTopic());
             assertTrue(received.get(0).getMessage().contains("NOTICE"));
         } finally {
