@@ -14,16 +14,13 @@ public class Jetify {
         Map<String, String> types = new HashMap<>();
         Matcher m = Pattern.compile("\"([\\w/$]+)\": \"([\\w/$]+)\"").matcher(config);
         while (m.find()) types.put(m.group(1), m.group(2));
-        Remapper remapper = new SimpleRemapper(types) {
-            // Nested classes (AppBarLayout$OnOffsetChangedListener) follow their outer class.
+        Remapper remapper = new Remapper() {
             @Override
-            public String map(String key) {
-                String mapped = super.map(key);
-                int nested = key.indexOf('$');
-                if (mapped == null && nested > 0 && types.containsKey(key.substring(0, nested))) {
-                    return types.get(key.substring(0, nested)) + key.substring(nested);
-                }
-                return mapped;
+            public String map(String name) {
+                int inner = name.indexOf('$');
+                String outer = inner < 0 ? name : name.substring(0, inner);
+                String mapped = types.get(outer);
+                return mapped == null ? name : mapped + name.substring(outer.length());
             }
         };
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(args[1]));

@@ -7,7 +7,9 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
+import androidx.work.Configuration;
 
 import com.base.frame.XApplication;
 import com.google.gson.Gson;
@@ -52,7 +54,7 @@ import statusbar.StatusBarUtils;
 /**
  * Application holding login state, the MQTT client and the file session service binding.
  */
-public class ControlApplication extends XApplication {
+public class ControlApplication extends XApplication implements Configuration.Provider {
     public boolean pcConnected = false;
     public boolean cardConnected = false;
     public long connectUserId = 0;
@@ -150,10 +152,13 @@ public class ControlApplication extends XApplication {
     }
 
     public void clearCurrentLoginInfo() {
-        // Removes the stored user, the token and the MQTT info; the is_login flag and the cached
-        // mqttInfo field are left as they are.
+        // Removes the stored user, the token and the MQTT info, with their cached copies, and
+        // marks the user logged out, so the next login starts afresh.
         PreferenceStore.getInstance().remove("current_login_user_gson_key");
         currentUserBean = null;
+        uid = 0;
+        mqttInfo = null;
+        PreferenceStore.getInstance().put("is_login", false);
 
         PreferenceStore.getInstance().remove("token");
         PreferenceStore preferenceStore = PreferenceStore.getInstance();
@@ -316,6 +321,15 @@ public class ControlApplication extends XApplication {
         context.bindService(intent, fileSessionServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
+
+    /**
+     * WorkManager (MqttWorker) starts on first use with this configuration.
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 
     public void startMqtt() {
         ControlApplication.getInstance().getMqttClient().start(MqttService.class);

@@ -12,18 +12,16 @@ import com.milerix.cc.bean.event.MqttMessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ControlApplication.class)
 public class MainActivityTest {
     private AppHarness h;
     private final List<MqttMessageEvent> received = new CopyOnWriteArrayList<>();
@@ -31,6 +29,11 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         h = new AppHarness();
+    }
+
+    @After
+    public void tearDown() {
+        h.close();
     }
 
     @Subscribe
@@ -41,7 +44,7 @@ public class MainActivityTest {
     /** M1: the three tabs switch the pager. */
     @Test
     public void tabsSwitchPages() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = h.launch(MainActivity.class, null);
         ViewPager pager = main.findViewById(R.id.xViewPager);
         main.findViewById(R.id.rb_control).performClick();
         assertEquals(1, pager.getCurrentItem());
@@ -54,12 +57,19 @@ public class MainActivityTest {
     /** M2: after login the client is on the broker, and a message to the phone's topic reaches EventBus. */
     @Test
     public void mqttConnectsAndDeliversMessages() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        h.launch(MainActivity.class, null);
         AppHarness.waitFor(() -> ControlApplication.getInstance().getMqttClient().isConnected());
         EventBus.getDefault().register(this);
         try {
-            h.server.pc.publish("wrc/android/" + h.user.uid, "{\"msg_type\":\"NOTICE\",\"data\":{}}");
-            AppHarness.waitFor(() -> !received.isEmpty());
+            // sent until it arrives: the client subscribes just after it connects
+            AppHarness.waitFor(() -> {
+                try {
+                    h.server.pc.publish("wrc/android/" + h.user.uid, "{\"msg_type\":\"NOTICE\",\"data\":{}}");
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                return !received.isEmpty();
+            });
             assertEquals("wrc/android/" + h.user.uid, received.get(0).getTopic());
             assertTrue(received.get(0).getMessage().contains("NOTICE"));
         } finally {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dordabex.mvvmhabit.base.AppManager;
 import com.google.gson.Gson;
 import com.milerix.cc.AppHarness;
 import com.milerix.cc.ControlApplication;
@@ -33,6 +34,7 @@ import com.milerix.cc.service.FileSessionService;
 import com.milerix.cc.ui.main.MainActivity;
 import com.milerix.cc.util.TimeUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
@@ -73,9 +76,15 @@ public class FileTransferActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // A test before this one may have ended with an EventBus delivery still queued for the
+        // main thread, which holds back every later one: start from a new default bus.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        app = ControlApplication.getInstance();
+        EventBus.getDefault().register(app);
         h = new AppHarness();
         pc = (PcFileAgent) h.server.pc;
-        app = ControlApplication.getInstance();
         TimeUtil.lastClickTime = -TimeUtil.MIN_CLICK_DELAY_TIME;
         PreferenceStore.getInstance().putString("current_mqtt_info_gson", new Gson().toJson(
                 Map.of("url", h.server.mqttUrl, "username", h.server.mqttUser, "password", h.server.mqttPassword)));
@@ -327,7 +336,10 @@ public class FileTransferActivityTest {
         click(activity.findViewById(R.id.rl_disconnect));
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
         AppHarness.waitFor(() -> !pc.sessions.containsKey(h.pc.id + ":1"));
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        // a main screen still open from before is returned to, else one is started
+        assertTrue(main == null ? AppManager.getInstance().isActiveActivity(MainActivity.class)
+                : main.getComponent().getClassName().equals(MainActivity.class.getName()));
         assertTrue(activity.isFinishing());
     }
 
