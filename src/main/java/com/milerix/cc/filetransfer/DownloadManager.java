@@ -345,6 +345,8 @@ public class DownloadManager {
         byte[] chunk = new byte[FileUtils.downloadLength];
         try (RandomAccessFile in = new RandomAccessFile(task.path, "r")) {
             while (true) {
+                byte[] frame;
+                boolean done;
                 synchronized (this) {
                     if (task.status != 1 || !uploads.contains(task)) {
                         return;
@@ -355,13 +357,18 @@ public class DownloadManager {
                     header.put("destFilePath", task.destFilePath);
                     header.put("offset", task.getOffset());
                     header.put("fileLength", task.getLength());
-                    ControlApplication.getInstance().sendData(frame(1, header.toString(), chunk, read));
+                    frame = frame(1, header.toString(), chunk, read);
                     task.setOffset(task.getOffset() + read);
-                    if (task.getOffset() >= task.getLength()) {
+                    done = task.getOffset() >= task.getLength();
+                }
+                // Sent outside the lock, so a slow channel does not hold up the download side.
+                ControlApplication.getInstance().sendData(frame);
+                if (done) {
+                    synchronized (this) {
                         finish(uploads, task, "上传完成");
                         startNextUpload();
-                        break;
                     }
+                    break;
                 }
                 for (TransferListener listener : listeners) {
                     listener.onUploadProgress(task);

@@ -216,7 +216,7 @@ public class FileTransferActivity extends XBaseActivity<ActivityFileTransferBind
             @Override
             public void onOK() {
                 AppManager.getInstance().clear();
-                DeviceManager.getInstance().sendSessionEnd(myId, deviceId, 1, new IMqttActionListener() {
+                DeviceManager.getInstance().sendSessionEnd(remoteUserId, deviceId, 1, new IMqttActionListener() {
                     @Override
                     public void onSuccess(IMqttToken asyncActionToken) {
                         Intent intent2 = new Intent(FileTransferActivity.this, MainActivity.class);
@@ -298,7 +298,7 @@ public class FileTransferActivity extends XBaseActivity<ActivityFileTransferBind
             public void confirm(Object obj) {
                 ControlApplication.getInstance().stopFileSession();
                 deviceViewModel.disconnectDevice2(roomName);
-                DeviceManager.getInstance().sendSessionEnd(myId, deviceId, 1, new IMqttActionListener() {
+                DeviceManager.getInstance().sendSessionEnd(remoteUserId, deviceId, 1, new IMqttActionListener() {
                     @Override
                     public void onSuccess(IMqttToken asyncActionToken) {
 
