@@ -42,8 +42,9 @@ public class PhotoAdapter extends BaseRecyclerAdapter<BaseEntity, BaseViewHolder
         LinearLayout checkBoxContainer = helper.getView(R.id.checkbox_container);
         PhotoBean bean = (PhotoBean) item;
         if (bean != null) {
-            // Set the checked state before the listener is attached below, so the recycled
-            // listener from another row cannot write this value into the wrong bean.
+            // The recycled row still holds the listener of the row it showed before: drop it
+            // first, or setChecked would write this value into that row's bean.
+            selcect.setOnCheckedChangeListener(null);
             selcect.setChecked(bean.isSelect());
             RequestOptions options = RequestOptions.bitmapTransform(new CenterCrop());
             // Loads the file as a center-cropped bitmap; DiskCacheStrategy.ALL keeps both source
