@@ -65,9 +65,8 @@ public class DialogUtils {
     /** Asks msg; sure calls confirm(null), cancel calls cancel(); both close the dialog. */
     public static void showConfirmDialog(Activity activity, String msg, OnConfirmListener listener) {
         DialogLoginOutBinding binding = DialogLoginOutBinding.inflate(activity.getLayoutInflater());
-        Dialog dialog = new Dialog(activity, R.style.MyDialogStyle);
-        dialog.setContentView(binding.getRoot());
         binding.tvInfo.setText(msg);
+        Dialog dialog = showLocalDialog(activity, binding.getRoot());
         binding.btSure.setOnClickListener(v -> {
             dialog.dismiss();
             listener.confirm(null);
@@ -76,7 +75,6 @@ public class DialogUtils {
             dialog.dismiss();
             listener.cancel();
         });
-        dialog.show();
     }
 
     public interface OnShareListener {
@@ -115,11 +113,10 @@ public class DialogUtils {
     }
 
     private static void showClosable(Activity activity, View content, View close) {
-        Dialog dialog = new Dialog(activity, R.style.MyDialogStyle);
-        dialog.setContentView(content);
+        Dialog dialog = showLocalDialog(activity, content);
         close.setOnClickListener(v -> dialog.dismiss());
-        dialog.show();
     }
+
     public interface IResult {
         void onAlbum();
 
