@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import helper.PreferenceStore;
+
 /**
  * The start command (README): the app as Android runs it, under Robolectric, against the stand-ins.
  * A first run goes from the launcher through guide, agreement and login to the main screen,
@@ -46,8 +48,8 @@ public class StartApp extends StandInTest {
         waitFor(() -> server.lastCode(PHONE) != null);
         ((EditText) login.findViewById(R.id.et_code)).setText(server.lastCode(PHONE));
         click(login.findViewById(R.id.btn_login));
-        MainActivity main = show(follow(login, MainActivity.class));
-        assertEquals(server.users.get(PHONE).uid, ControlApplication.getInstance().getUid());
+        show(follow(login, MainActivity.class));
+        assertEquals(server.users.get(PHONE).uid, PreferenceStore.getInstance().getLong("UID"));
     }
 
     private <T extends Activity> T follow(Activity from, Class<T> next) {
