@@ -21,6 +21,7 @@ import com.milerix.cc.ui.mine.AgreeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import helper.PreferenceStore;
 
@@ -45,7 +46,7 @@ public class StartApp extends StandInTest {
         ((CheckBox) login.findViewById(R.id.agreementBox)).setChecked(true);
         ((EditText) login.findViewById(R.id.et_mobile)).setText(PHONE);
         click(login.findViewById(R.id.tv_getCode));
-        waitFor(() -> server.lastCode(PHONE) != null);
+        waitFor(() -> "验证码已发送，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) login.findViewById(R.id.et_code)).setText(server.lastCode(PHONE));
         click(login.findViewById(R.id.btn_login));
         show(follow(login, MainActivity.class));
