@@ -108,6 +108,8 @@ public class ControlApplication extends XApplication implements Configuration.Pr
     @Override
     public void onCreate() {
         super.onCreate();
+        // Before init reads the first preference.
+        MMKV.initialize(getApplicationContext());
 
         // Set before init so code reached from init sees this instance instead of a fresh one.
         mInstance = this;
@@ -119,7 +121,6 @@ public class ControlApplication extends XApplication implements Configuration.Pr
         appStore = new AppStore(this);
         // Also replaced lazily by getDataCenter when still null.
         dataCenter = new DataCenter().init(this);
-        MMKV.initialize(getApplicationContext());
 
         // The guard prevents a double registration, which EventBus rejects.
         if (!EventBus.getDefault().isRegistered(this)) {
