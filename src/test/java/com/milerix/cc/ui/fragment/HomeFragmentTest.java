@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,7 +70,20 @@ public class HomeFragmentTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** H1: the bound devices fill the tabs and the card; without one the no-device panel shows. */
+    /** A finger pulling the list down by 400 px and letting go. */
+    private void pullToRefresh(View layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 50; y <= 410; y += 40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, 410, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** H1: the bound devices fill the tabs and the card; each pull reloads them; without one the no-device panel shows. */
     @Test
     public void deviceListOrNoDevice() throws Exception {
         open(1);
@@ -76,9 +91,18 @@ public class HomeFragmentTest {
         assertEquals("在线", text(R.id.device_status));
         assertEquals(View.GONE, main.findViewById(R.id.ll_noDevice).getVisibility());
 
+        View refresh = main.findViewById(R.id.refreshLayout);
+        for (int devices = 2; devices <= 3; devices++) {
+            h.server.addDevice(h.user, "电脑" + devices);
+            home.homeViewModel.lastBindRequestTime = 0; // a pull 5 s after the last load
+            pullToRefresh(refresh);
+            int expected = devices;
+            waitFor(() -> home.deviceList.size() == expected);
+        }
+
         h.server.devices.clear();
         home.homeViewModel.lastBindRequestTime = 0;
-        home.homeViewModel.loadUserBindDevices();
+        pullToRefresh(refresh);
         waitFor(() -> home.deviceList.isEmpty() && main.findViewById(R.id.ll_noDevice).getVisibility() == View.VISIBLE);
     }
 
