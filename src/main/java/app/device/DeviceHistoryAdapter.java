@@ -37,7 +37,7 @@ public class DeviceHistoryAdapter extends ArrayAdapter {
         TextView authCode = (TextView) convertView.findViewById(R.id.tv_auth_code);
         // A non-bean item or a bad position is printed and the row keeps its previous text.
         try {
-            authCode.setText(((UserConnectDeviceHistoryBean) items.get(position)).getAuthCode());
+            authCode.setText(((UserConnectDeviceHistoryBean) getItem(position)).getAuthCode());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -47,4 +47,10 @@ public class UserConnectDeviceHistoryBean extends BaseEntity {
     public void setDeviceName(String deviceName) {
         this.deviceName = deviceName;
     }
+
+    /** The code, which the history dropdown's filter matches against what is typed. */
+    @Override
+    public String toString() {
+        return this.authCode;
+    }
 }

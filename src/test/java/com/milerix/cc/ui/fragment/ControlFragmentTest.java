@@ -12,9 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewRootImpl;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -76,16 +81,27 @@ public class ControlFragmentTest {
         return started[0];
     }
 
-    /** C1: the connection history fills the code field's dropdown; picking an entry fills the code. */
+    /** C1: typing the first digits of a past code lists that entry in the dropdown; picking it fills the code. */
     @Test
     public void historyDropdownFillsCode() throws Exception {
-        h.user.history.add(StandInServer.map("authCode", other.authCode, "deviceId", other.id, "deviceName", other.name, "connectionTime", "2026-12-13 10:00"));
+        for (String code : new String[] {"031800001", other.authCode, "074000003"}) {
+            h.user.history.add(StandInServer.map("authCode", code, "deviceId", other.id, "deviceName", other.name, "connectionTime", "2026-12-13 10:00"));
+        }
         open();
         AutoCompleteTextView code = main.findViewById(R.id.et_code);
-        waitFor(() -> code.getAdapter() != null && code.getAdapter().getCount() == 1);
-        ListView dropdown = new ListView(main);
-        dropdown.setAdapter(code.getAdapter());
-        code.getOnItemClickListener().onItemClick(dropdown, null, 0, 0);
+        waitFor(() -> code.getAdapter() != null && code.getAdapter().getCount() == 3);
+        ViewRootImpl window = main.getWindow().getDecorView().getViewRootImpl();
+        window.dispatchAppVisibility(true); // the shown, focused window of a phone
+        window.windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        code.requestFocus();
+        code.setText(other.authCode.substring(0, 4));
+        waitFor(code::isPopupShowing);
+        ListView dropdown = ((ListPopupWindow) ReflectionHelpers.getField(code, "mPopup")).getListView();
+        assertEquals(1, dropdown.getCount());
+        View row = dropdown.getAdapter().getView(0, null, dropdown);
+        assertEquals(other.authCode, ((TextView) row.findViewById(R.id.tv_auth_code)).getText().toString());
+        dropdown.performItemClick(row, 0, 0);
         assertEquals(other.authCode, code.getText().toString());
     }
 
