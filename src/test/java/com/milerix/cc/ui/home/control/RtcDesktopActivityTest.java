@@ -167,9 +167,14 @@ public class RtcDesktopActivityTest {
         EditText source = activity.findViewById(R.id.source);
         assertTrue(source.hasFocus());
         source.append("hi");
+        source.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        source.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         source.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
         AppHarness.waitFor(() -> has(m -> "SOFTKEYBOARD".equals(control(m, "type")) && inner(m).has("text") && "hi".equals(inner(m).get("text").getAsString()))
                 && has(m -> "SOFTKEYBOARD".equals(control(m, "type")) && inner(m).get("key").getAsInt() == 8));
+        // Enter reaches the PC once, as key 13, not also as the text "\n"
+        assertEquals(1, count(m -> "SOFTKEYBOARD".equals(control(m, "type"))
+                && (inner(m).get("key").getAsInt() == 13 || inner(m).has("text") && inner(m).get("text").getAsString().contains("\n"))));
     }
 
     @Test
@@ -263,6 +268,12 @@ public class RtcDesktopActivityTest {
     private boolean has(Predicate<JsonObject> p) {
         synchronized (pc.desktopMessages) {
             return pc.desktopMessages.stream().anyMatch(p);
+        }
+    }
+
+    private long count(Predicate<JsonObject> p) {
+        synchronized (pc.desktopMessages) {
+            return pc.desktopMessages.stream().filter(p).count();
         }
     }
 
