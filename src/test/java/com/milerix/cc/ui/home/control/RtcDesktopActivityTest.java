@@ -155,7 +155,7 @@ public class RtcDesktopActivityTest {
         activity.findViewById(R.id.btn_toolbar_control).performClick();
         popup().getContentView().findViewById(R.id.menu_operate_pointer).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.windows_virtual_menu_view).getVisibility());
-        activity.findViewById(R.id.control_mouse_left).performClick();
+        tap(activity.findViewById(R.id.control_mouse_left));
         AppHarness.waitFor(() -> has(m -> "MOUSEBUTTON".equals(control(m, "type")) && inner(m).get("state").getAsInt() == 1)
                 && has(m -> "MOUSEBUTTON".equals(control(m, "type")) && inner(m).get("state").getAsInt() == 0));
     }
@@ -275,6 +275,19 @@ public class RtcDesktopActivityTest {
         synchronized (pc.desktopMessages) {
             return pc.desktopMessages.stream().filter(p).count();
         }
+    }
+
+    /** A finger down and up on the window at the middle of the view as it is laid out there. */
+    private void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String type(JsonObject m) {
