@@ -155,7 +155,7 @@ public class RtcDesktopActivityTest {
         activity.findViewById(R.id.btn_toolbar_control).performClick();
         popup().getContentView().findViewById(R.id.menu_operate_pointer).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.windows_virtual_menu_view).getVisibility());
-        activity.findViewById(R.id.control_mouse_left).performClick();
+        tap(activity.findViewById(R.id.control_mouse_left));
         AppHarness.waitFor(() -> has(m -> "MOUSEBUTTON".equals(control(m, "type")) && inner(m).get("state").getAsInt() == 1)
                 && has(m -> "MOUSEBUTTON".equals(control(m, "type")) && inner(m).get("state").getAsInt() == 0));
     }
@@ -167,9 +167,14 @@ public class RtcDesktopActivityTest {
         EditText source = activity.findViewById(R.id.source);
         assertTrue(source.hasFocus());
         source.append("hi");
+        source.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        source.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         source.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
         AppHarness.waitFor(() -> has(m -> "SOFTKEYBOARD".equals(control(m, "type")) && inner(m).has("text") && "hi".equals(inner(m).get("text").getAsString()))
                 && has(m -> "SOFTKEYBOARD".equals(control(m, "type")) && inner(m).get("key").getAsInt() == 8));
+        // Enter reaches the PC once, as key 13, not also as the text "\n"
+        assertEquals(1, count(m -> "SOFTKEYBOARD".equals(control(m, "type"))
+                && (inner(m).get("key").getAsInt() == 13 || inner(m).has("text") && inner(m).get("text").getAsString().contains("\n"))));
     }
 
     @Test
@@ -264,6 +269,25 @@ public class RtcDesktopActivityTest {
         synchronized (pc.desktopMessages) {
             return pc.desktopMessages.stream().anyMatch(p);
         }
+    }
+
+    private long count(Predicate<JsonObject> p) {
+        synchronized (pc.desktopMessages) {
+            return pc.desktopMessages.stream().filter(p).count();
+        }
+    }
+
+    /** A finger down and up on the window at the middle of the view as it is laid out there. */
+    private void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String type(JsonObject m) {
