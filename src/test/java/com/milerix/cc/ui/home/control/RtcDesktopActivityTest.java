@@ -266,9 +266,7 @@ public class RtcDesktopActivityTest {
     }
 
     private boolean has(Predicate<JsonObject> p) {
-        synchronized (pc.desktopMessages) {
-            return pc.desktopMessages.stream().anyMatch(p);
-        }
+        return count(p) > 0;
     }
 
     private long count(Predicate<JsonObject> p) {
