@@ -112,6 +112,12 @@ public class TapGestureDetector extends TouchGestureDetector {
                 }
             } break;
 
+            case MotionEvent.ACTION_POINTER_DOWN:
+            case MotionEvent.ACTION_POINTER_UP: {
+                lastX = focusX;
+                lastY = focusY;
+            } break;
+
             case MotionEvent.ACTION_CANCEL: {
                 reset();
             } break;
@@ -194,9 +200,9 @@ public class TapGestureDetector extends TouchGestureDetector {
             } break;
 
             case MotionEvent.ACTION_UP: {
-                // State 0 is included so a quick tap with no timer fired still reports onLongPress
-                // then onSingleTapUp.
-                if (state == 0x01 || state == 0) {
+                // State 0 with a single pointer is included so a quick tap with no timer fired
+                // still reports onLongPress then onSingleTapUp.
+                if (state == 0x01 || (state == 0 && !multiTouch)) {
                     if (handler.hasMessages(0x01)) {
                         handler.removeMessages(0x01);
                         state = 0x01;
@@ -205,7 +211,7 @@ public class TapGestureDetector extends TouchGestureDetector {
                     listener.onSingleTapUp(event);
                     reset();
                 }
-                if (state == 0x02) {
+                if (state == 0x02 || (state == 0 && multiTouch)) {
                     if (handler.hasMessages(0x02)) {
                         handler.removeMessages(0x02);
                         state = 0x02;
@@ -222,6 +228,8 @@ public class TapGestureDetector extends TouchGestureDetector {
 
             case  MotionEvent.ACTION_POINTER_DOWN: {
                 multiTouch = true;
+                lastX = focusX;
+                lastY = focusY;
                 // Once a state is decided, extra pointers do not restart detection.
                 if (state == 0) {
                     // Drops the single-pointer timer so it cannot fire for what is now a
