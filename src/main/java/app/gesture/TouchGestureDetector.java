@@ -84,8 +84,9 @@ public abstract class TouchGestureDetector {
             index = index >= pCount ? 0 : index;
             currPressure = event.getPressure(index);
 
-            // the down event's pressure is read at the current event's pointer index
-            prevPressure = downEvent.getPressure(index);
+            // the down event's pressure is read at the current event's pointer index, or at 0
+            // when the down event has fewer pointers
+            prevPressure = downEvent.getPressure(index < downEvent.getPointerCount() ? index : 0);
         }
     }
 }
