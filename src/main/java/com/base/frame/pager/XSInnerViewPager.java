@@ -57,12 +57,13 @@ public class XSInnerViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Parents are blocked first, on every event, so they cannot grab the gesture before the
+        // Parents are blocked when a gesture starts, so they cannot grab the gesture before the
         // direction is known.
-        setParentScrollAble(false);
-        // The && short-circuits. The gesture detector sees only those events that ViewPager itself
-        // already wants to intercept.
-        return super.onInterceptTouchEvent(ev) && gestureDetector.onTouchEvent(ev);
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN)
+            setParentScrollAble(false);
+        // The gesture detector sees every event, so it can hand vertical drags back to the parents.
+        boolean horizontal = gestureDetector.onTouchEvent(ev);
+        return super.onInterceptTouchEvent(ev) && horizontal;
     }
 
 
