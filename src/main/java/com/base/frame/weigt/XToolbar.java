@@ -86,7 +86,9 @@ public class XToolbar extends Toolbar {
     @Override
     public void setTitle(CharSequence resId) {
         // Only the centred view is updated, so the built-in Toolbar title stays empty.
-        titleView.setText(resId);
+        if (titleView != null) {
+            titleView.setText(resId);
+        }
     }
 
     /**
