@@ -88,11 +88,13 @@ public class XWheelStringView extends View {
         this.itemNumber = v;
         this.viewHeight = (float) itemNumber * unitHeight;
         itemViews = new WheelItem[itemNumber + 2];
+        updateCycle(cyclic);
         this.requestLayout();
     }
 
     public XWheelStringView(Context context) {
         super(context);
+        itemViews = new WheelItem[itemNumber + 2];
         buildItems();
     }
 
