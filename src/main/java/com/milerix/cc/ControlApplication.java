@@ -153,10 +153,11 @@ public class ControlApplication extends XApplication implements Configuration.Pr
     }
 
     public void clearCurrentLoginInfo() {
-        // Removes the stored user, the token and the MQTT info, with their cached copies, and
-        // marks the user logged out, so the next login starts afresh.
+        // Removes the stored user, the UID, the token and the MQTT info, with their cached copies,
+        // and marks the user logged out, so the next login starts afresh.
         PreferenceStore.getInstance().remove("current_login_user_gson_key");
         currentUserBean = null;
+        PreferenceStore.getInstance().remove("UID");
         uid = 0;
         mqttInfo = null;
         PreferenceStore.getInstance().put("is_login", false);
