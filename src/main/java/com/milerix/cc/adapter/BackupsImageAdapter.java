@@ -59,8 +59,8 @@ public class BackupsImageAdapter extends RecyclerView.Adapter<BackupsImageAdapte
         holder.itemView.setOnClickListener(v -> DialogUtils.showImgInfoDialog((Activity)context));
 
         holder.itemView.setOnLongClickListener(v -> {
-            // The mark is shown on the view only and is not written back to the item, so a rebind
-            // may clear it.
+            // The mark is shown on the view and written back to the item, so a rebind keeps it.
+            items.get(holder.getAdapterPosition()).setSelect(true);
             holder.choiceView.setVisibility(View.VISIBLE);
             holder.choiceView.setImageResource(R.drawable.ic_choice_true);
 
