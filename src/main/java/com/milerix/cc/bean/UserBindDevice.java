@@ -138,9 +138,9 @@ public class UserBindDevice extends BaseEntity implements Parcelable {
         parcel.writeString(this.deviceName);
         parcel.writeString(this.tempPass);
         parcel.writeString(this.deviceAlia);
-        parcel.writeBoolean(this.hardwareState);
-        parcel.writeBoolean(this.hardwareOpenState);
-        parcel.writeBoolean(this.deviceState);
+        parcel.writeBoolean(Boolean.TRUE.equals(this.hardwareState));
+        parcel.writeBoolean(Boolean.TRUE.equals(this.hardwareOpenState));
+        parcel.writeBoolean(Boolean.TRUE.equals(this.deviceState));
         parcel.writeString(this.authCode);
     }
 
