@@ -12,7 +12,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.EOFException;
 import java.io.File;
+import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -267,6 +269,11 @@ public class DownloadManager {
                 try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
                     out.seek(offset);
                     out.write(frame, buffer.position(), buffer.remaining());
+                } catch (IOException e) {
+                    task.status = 2;
+                    FilePaths.activeDownloads.remove(task.path);
+                    startNextDownload();
+                    throw e;
                 }
                 task.setLength(json.getLong("fileLength"));
                 task.setOffset(offset + buffer.remaining());
@@ -280,6 +287,7 @@ public class DownloadManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            notifyChanged();
             return;
         }
         if (done) {
@@ -353,6 +361,9 @@ public class DownloadManager {
                     }
                     in.seek(task.getOffset());
                     int read = Math.max(in.read(chunk), 0);
+                    if (read == 0 && task.getOffset() < task.getLength()) {
+                        throw new EOFException();
+                    }
                     JSONObject header = new JSONObject();
                     header.put("destFilePath", task.destFilePath);
                     header.put("offset", task.getOffset());
@@ -376,6 +387,15 @@ public class DownloadManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            synchronized (this) {
+                if (task.status == 1) {
+                    task.status = 2;
+                    ActiveUploads.tasks.remove(task.path);
+                    sendUploadCommand(task, "pause_upload");
+                    startNextUpload();
+                }
+            }
+            notifyChanged();
             return;
         }
         taskRemoved(task);
