@@ -317,6 +317,16 @@ public class MqttPahoMessageDrivenChannelAdapter extends AbstractMqttMessageDriv
 		target.setUserName(source.getUserName());
 		target.setPassword(source.getPassword());
 		target.setAutomaticReconnect(source.isAutomaticReconnect());
+		if (source.getServerURIs() != null) {
+			target.setServerURIs(source.getServerURIs());
+		}
+		target.setSocketFactory(source.getSocketFactory());
+		target.setSSLProperties(source.getSSLProperties());
+		target.setSSLHostnameVerifier(source.getSSLHostnameVerifier());
+		if (source.getWillDestination() != null && source.getWillMessage() != null) {
+			MqttMessage will = source.getWillMessage();
+			target.setWill(source.getWillDestination(), will.getPayload(), will.getQos(), will.isRetained());
+		}
 		return target;
 	}
 
@@ -332,6 +342,7 @@ public class MqttPahoMessageDrivenChannelAdapter extends AbstractMqttMessageDriv
 					connectAndSubscribe();
 				} else {
 					AppLog.debug("Attempting reconnect miss. connected");
+					setConnecting(false);
 				}
 			} catch (Exception e) {
 				AppLog.error(e, "Exception while connecting and subscribing");
