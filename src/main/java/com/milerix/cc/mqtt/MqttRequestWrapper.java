@@ -78,9 +78,22 @@ public class MqttRequestWrapper {
             ControlApplication.getInstance().getMqttClient().publish(topic, content);
         } catch (Exception e) {
             e.printStackTrace();
-            // If posting or publishing throws, the entry is removed so it does not stay pending;
-            // no callback is invoked in that case.
-            transactions.remove(token.tid);
+            // If posting or publishing throws, the entry is removed so it does not stay pending,
+            // and the error callback receives a REQERROR-shaped message.
+            if (transactions.remove(token.tid) != null && token.error != null) {
+                try {
+                    JSONObject jResponse = new JSONObject();
+                    JSONObject jData = new JSONObject();
+                    jResponse.put("timestamp", System.currentTimeMillis());
+                    jResponse.put("msg_type", "REQERROR");
+                    jResponse.put("data", jData);
+                    jData.put("seq", token.tid);
+                    jData.put("msg", String.valueOf(e.getMessage()));
+                    token.error.onResult(jResponse);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 
