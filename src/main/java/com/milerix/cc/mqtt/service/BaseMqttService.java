@@ -274,15 +274,16 @@ public abstract class BaseMqttService extends Service {
     public static boolean isServiceRunning() {
         try {
             ActivityManager am = (ActivityManager) currentApplication().getSystemService(Context.ACTIVITY_SERVICE);
-            // Only the first 30 running services are scanned, and the match is on this base class
-            // name, so a running subclass does not match here.
+            // Only the first 30 running services are scanned, and a service of this app matches
+            // when its class extends this base class.
             List<ActivityManager.RunningServiceInfo> infos = am.getRunningServices(30);
             if (infos.size() <= 0) {
                 return false;
             }
 
             for (int i = 0; i < infos.size(); i++) {
-                if (infos.get(i).service.getClassName().equals(BaseMqttService.class.getName())) {
+                if (infos.get(i).service.getPackageName().equals(currentApplication().getPackageName())
+                        && BaseMqttService.class.isAssignableFrom(Class.forName(infos.get(i).service.getClassName(), false, BaseMqttService.class.getClassLoader()))) {
                     return true;
                 }
             }
@@ -370,6 +371,14 @@ public abstract class BaseMqttService extends Service {
                 // Any disconnected channel is dropped rather than restarted, so connect() always
                 // builds a new adapter for it.
                 if (getMqttPahoMessageChannel(BaseMqttService.this) == null || !getMqttPahoMessageChannel(BaseMqttService.this).isConnected()) {
+                    MqttPahoMessageDrivenChannelAdapter oldChannel = getMqttPahoMessageChannel(BaseMqttService.this);
+                    if (oldChannel != null) {
+                        try {
+                            oldChannel.stop();
+                        } catch (Exception e) {
+                            AppLog.error(e);
+                        }
+                    }
                     setMqttPahoMessageChannel(BaseMqttService.this, null);
                     needReconnect = true;
                 } else {
