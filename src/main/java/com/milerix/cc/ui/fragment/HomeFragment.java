@@ -578,6 +578,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timeoutTimer.cancel();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -663,6 +664,8 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
             hideProgress();
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgress();
+            ToastUtils.show(activity, getString(R.string.send_instruction_failed_tip));
         }
     }
 
