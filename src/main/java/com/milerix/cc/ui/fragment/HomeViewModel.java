@@ -164,8 +164,8 @@ public class HomeViewModel extends BaseViewModel {
      * @param countDownTimerLock 发送成功后启动的计时器
      */
     public void publishDeviceCommand(UserBindDevice deviceItem, int code, CountDownTimer countDownTimerLock, final JsonResultCallback callback) {
-        // Any exception while building or publishing is only printed, and callback is never called
-        // in that case.
+        // Any exception while building or publishing is printed and reported to callback as a
+        // failure.
         try {
             // Topic is device/<authCode>/get; the payload is "MQTT+ACT=<decoded tempPass>,<code>",
             // encoded before sending.
@@ -196,6 +196,7 @@ public class HomeViewModel extends BaseViewModel {
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onResult(false, null);
         }
     }
 
