@@ -397,7 +397,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
             // 设置 LayoutManager
             recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)); // 水平排列
             recyclerView.setAdapter(screenWindowsAdapter);
-            screenWindowsAdapter.setOnItemClickListener(item -> {
+            if (screenWindowsAdapter != null) screenWindowsAdapter.setOnItemClickListener(item -> {
                 if (popupWindowInfo != null) {
                     popupWindowInfo.dismiss();
                     infoLayoutResId = -1;
@@ -1186,7 +1186,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
             @Override
             public void onStreamTag(String tag, String message) {
                 // Handles JSON messages from the device on the data channel. Each message's
-                // msg_type picks the handler; any parse error is rethrown as RuntimeException.
+                // msg_type picks the handler; any parse error is logged and the message dropped.
                 try {
                     JSONObject jsonObject;
 
@@ -1236,7 +1236,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
                     }
 
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    AppLog.error(e);
                 }
             }
 
@@ -1337,6 +1337,9 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
         deviceScreenList = deviceDetailInfos;
         if (deviceDetailInfos != null && !deviceDetailInfos.isEmpty()) {
             // 默认选中当前屏幕
+            if (selectScreen >= deviceScreenList.size()) {
+                selectScreen = 0;
+            }
             deviceScreenList.get(selectScreen).setCheck(true);
             deviceScreenList.forEach(i -> {
                 List<String> resolutionsStr = new ArrayList<>();
@@ -1475,6 +1478,12 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
         if (miniScreenView != null) {
             miniScreenView.dismiss();
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(mGlobalLayoutListener);
     }
 
     @Override
@@ -1893,7 +1902,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
 
                         @Override
                         public void onFailure(IMqttToken arg0, Throwable arg1) {
-
+                            onSuccess(arg0);
                         }
                     });
                 }
