@@ -50,8 +50,11 @@ public class DeviceInfoMagActivity extends XBaseActivity<ActivityDeviceInfoMagBi
             bundle.putLong("deviceId", deviceId);
             IntentHelper.startActivityWithExtras(this, DeviceInfoActivity.class,bundle);
         });
-        // Tapping before the device loads leaves device null, and the tap throws.
+        // Tapping before the device loads does nothing, since device is still null.
         binding.tvAuthCode.setOnClickListener(v->{
+            if (device == null) {
+                return;
+            }
             // 获取要复制的文本
             String copyText = " 使用 星桥 即可对我发起远程协助\n设备代码："+device.getAuthCode()+"\n下载星桥远程：www.xingqiao-remote.example";
             // 获取系统的剪贴板管理器
@@ -77,7 +80,7 @@ public class DeviceInfoMagActivity extends XBaseActivity<ActivityDeviceInfoMagBi
     @Override
     public void onClick(View v) {
         // Both edit paths read device, so they need a completed load first.
-        if(v.getId() == R.id.bt_device){
+        if(v.getId() == R.id.bt_device && device != null){
             Intent intent=new Intent(this, EditDeviceActivity.class);
             intent.putExtra("deviceId",device.getId());
             intent.putExtra("deviceAlia",device.getDeviceAlia());
