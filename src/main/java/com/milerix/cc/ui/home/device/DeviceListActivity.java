@@ -112,12 +112,17 @@ public class DeviceListActivity extends XBaseActivity<ActivityDeviceListBinding>
         DialogUtils.showConfirmDialog(this, "是否解绑该设备？", new DialogUtils.OnConfirmListener() {
             @Override
             public void confirm(Object obj) {
-                deviceViewModel.unbindDevice2(deviceId);
                 // The observer removes itself after its first result, so one unbind leaves no
                 // lasting observer.
                 deviceViewModel.getUnbindStatus().observe(DeviceListActivity.this, new Observer<String>() {
+                    private boolean stale = deviceViewModel.getUnbindStatus().getValue() != null;
+
                     @Override
                     public void onChanged(String code) {
+                        if(stale){
+                            stale = false;
+                            return;
+                        }
                         if(code.equals("0")){
                             ToastUtils.show(DeviceListActivity.this, "解绑成功");
                             loadDevices();
@@ -127,6 +132,7 @@ public class DeviceListActivity extends XBaseActivity<ActivityDeviceListBinding>
                         deviceViewModel.getUnbindStatus().removeObserver(this);
                     }
                 });
+                deviceViewModel.unbindDevice2(deviceId);
             }
 
             @Override
