@@ -62,7 +62,7 @@ public class EditDeviceActivity extends XBaseActivity<ActivityEfitDeviceBinding>
             ToastUtils.show(EditDeviceActivity.this, "更改设备名成功");
             Intent intent = new Intent();
             //把返回数据存入Intent
-            intent.putExtra("newDeviceAlia", "newDeviceAlia");
+            intent.putExtra("newDeviceAlia", binding.etDeviceAlia.getText().toString());
             //设置返回数据
             EditDeviceActivity.this.setResult(RESULT_OK, intent);
             EditDeviceActivity.this.finish();
