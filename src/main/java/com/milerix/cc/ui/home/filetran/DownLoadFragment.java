@@ -330,7 +330,7 @@ public class DownLoadFragment extends LBaseFragment<FragmentDownLoadListBinding>
     }
     /**
      * Index 0 deletes the file in both save folders and then the record; index 1 removes only the
-     * record. The position is the one captured when the popup was opened.
+     * record. The record is looked up by path when an option is chosen.
      */
     public final void showDeleteOptions(DownloadTask task, int position) {
         BottomPopup popup = new BottomPopup(getActivity(), Arrays.asList("删除文件", "删除记录"), new BottomPopup.ItemSelectListener() {
@@ -349,10 +349,9 @@ public class DownLoadFragment extends LBaseFragment<FragmentDownLoadListBinding>
                         downFile.delete();
                     }
                 }
-                // The data is removed here, but the adapter is notified on the UI thread.
+                // The list entry is removed and the adapter notified on the UI thread.
                 DownloadManager.getInstance().getDownloadQueue().remove(path);
-                getAdapterOf(DownLoadFragment.this).getData().remove(position);
-                runOnUiThreadIfAttached(()->notifyItemRemovedAt(position));
+                runOnUiThreadIfAttached(()->removeTask(task));
 
                 saveDownloadCount();
 
