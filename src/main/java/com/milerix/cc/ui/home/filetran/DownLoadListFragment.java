@@ -159,10 +159,9 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
     }
 
     /**
-     * Runs on an EventBus background thread. The list data is changed directly here, and only the
-     * notify calls are posted to the UI thread.
+     * Runs on the main thread, so the list data is changed on the same thread as the adapter.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBackgroundThred(DownloadInfo downloadInfo) {
         if (downloadInfo == null) return;
 
@@ -170,12 +169,11 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
             boolean found = false;
             boolean needUpdate = false;
 
-            // Every row visited before the match gets the incoming length, not just the matching
-            // row.
+            // Only the matching row gets the incoming length.
             for (int i = 0; i < adapter.getData().size(); i++) {
                 DownloadInfo info = adapter.getData().get(i);
-                info.setLength(downloadInfo.getLength());
                 if (info.getPath().equals(downloadInfo.getPath())) {
+                    info.setLength(downloadInfo.getLength());
                     // 更新已找到的项
                     if (info.getOffset() != downloadInfo.getOffset()) {
                         info.setOffset(downloadInfo.getOffset());
@@ -215,8 +213,10 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
                         // remote path. If there is no backslash, lastIndexOf returns -1 and the
                         // whole path is used as the name.
                         String filename = path.substring(path.lastIndexOf("\\") + 1);
-                        int pos = i;
-                        runOnUiThreadIfAttached(() -> removeItemAt(pos));
+                        runOnUiThreadIfAttached(() -> {
+                            int pos = adapter.getData().indexOf(info);
+                            if (pos >= 0) removeItemAt(pos);
+                        });
                         EventBus.getDefault().post(new TransferStateEvent());
                         EventBus.getDefault().post(new RecordStateEvent());
 
@@ -240,8 +240,8 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
                 }
             }
 
-            // 未找到 -> 添加项
-            if (!found) {
+            // 未找到 -> 添加项, unless it reports completion
+            if (!found && downloadInfo.getAck() != 1 && downloadInfo.getProgress() != 100) {
                 addDownloadInfo(downloadInfo);
             }
 
@@ -263,7 +263,7 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
                 switch (mtype) {
                     case "FILE_MANAGE_COMMAND_RESPONSE":
                         // A missing data, status or message field throws JSONException, which is
-                        // rethrown unchecked on the main thread.
+                        // logged below.
                         JSONObject data = mqttMessage.getJSONObject("data");
                         String status = data.get("status").toString();
                         if ("success".equalsIgnoreCase(status)) {
@@ -277,7 +277,7 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
                 }
             }
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            AppLog.error(e);
         }
     }
 
@@ -300,8 +300,7 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
 
 
         if (!exists) {
-            // The item is added to the backing list off the main thread, and the full redraw is
-            // posted afterwards.
+            // The item is added to the backing list, and the full redraw is posted afterwards.
             downloadInfos.add(downloadInfo);
             runOnUiThreadIfAttached(() -> refreshAdapter());
         }
@@ -441,9 +440,8 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
                 ControlApplication.getInstance().getFileManages().remove(new DownloadInfo(path, 0L, 0, 0L, 0));
 
                 EventBus.getDefault().post(new RecordStateEvent());
-                // Index i comes from the moment of the click. If background events removed rows
-                // since then, a different row may be removed.
-                adapter.getData().remove(i);
+                // The row is removed by object, so rows removed since the click do not matter.
+                adapter.getData().remove(downloadInfo);
                 handler.sendEmptyMessage(0);
             }
 
