@@ -209,8 +209,8 @@ public class FileTransferActivity extends XBaseActivity<ActivityFileTransferBind
 
     public final void showDisconnectedPopup() {
 
-        // Ok clears the activity stack and sends session end; MainActivity is started only when
-        // that send succeeds.
+        // Ok clears the activity stack and sends session end; MainActivity is started whether
+        // that send succeeds or fails.
         BasePopupView popupView = new AffirmPopup(FileTransferActivity.this, "连接已断开",
                 0, new PopupCallback() {
             @Override
@@ -226,7 +226,7 @@ public class FileTransferActivity extends XBaseActivity<ActivityFileTransferBind
 
                     @Override
                     public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-
+                        onSuccess(asyncActionToken);
                     }
                 });
             }
