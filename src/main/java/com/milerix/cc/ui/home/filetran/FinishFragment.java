@@ -89,10 +89,10 @@ public class FinishFragment extends XBaseFragment<FragmentFinishListBinding> {
     }
 
     /**
-     * Runs on a background thread, so loadFiles changes the list off the main thread and only the
-     * notify step goes through the main-looper handler.
+     * Runs on the main thread, so loadFiles changes the list on the same thread the adapter reads
+     * it from.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBackgroundThread(TransferStateEvent event) {
         loadFiles();
     }
@@ -173,8 +173,7 @@ public class FinishFragment extends XBaseFragment<FragmentFinishListBinding> {
             // initView in the base class decides this.
             adapter.setEmptyView(getActivity());
         }
-        // The adapter notify and refresh stop are sent to the main looper because loadFiles can
-        // run on a background thread.
+        // The adapter notify and refresh stop are sent through the main-looper handler.
         handler.sendEmptyMessage(0);
     }
 
