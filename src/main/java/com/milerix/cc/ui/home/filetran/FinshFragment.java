@@ -169,7 +169,7 @@ public class FinshFragment extends XBaseFragment<FragmentFinishListBinding> {
     };
 
     /**
-     * Can be called from the UI thread and from the EventBus background thread; both fill the
+     * Called on the UI thread, from refreshes and from EventBus events; both fill the
      * shared list, and the UI is refreshed afterwards through the handler with message 0.
      */
     private void loadData() {
@@ -197,9 +197,9 @@ public class FinshFragment extends XBaseFragment<FragmentFinishListBinding> {
     }
 
     /**
-     * Delivered off the main thread, so loadData must only post UI work through the handler.
+     * Delivered on the main thread, so loadData can touch the shared list and adapter safely.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBackgroundThread(TransferStateEvent event) {
         loadData();
     }
