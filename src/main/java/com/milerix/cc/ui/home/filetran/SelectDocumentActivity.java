@@ -191,6 +191,9 @@ public class SelectDocumentActivity extends BaseSelectFileActivity {
 
     @Override
     public void setSelectAll(boolean select) {
+        if (adapter == null) {
+            return;
+        }
         List<BaseEntity> list = adapter.getData();
         for (BaseEntity item : list){
             // The cast holds because the adapter only ever holds DocumentBean items from
@@ -203,6 +206,9 @@ public class SelectDocumentActivity extends BaseSelectFileActivity {
 
     @Override
     public void doUpload() {
+        if (adapter == null) {
+            return;
+        }
         ArrayList<String> list = new ArrayList<>();
         List<BaseEntity> data = adapter.getData();
         for (BaseEntity item : data){
