@@ -227,8 +227,9 @@ public class TransferListActivity extends XBaseActivity<ActivityTransferListBind
     }
 
     public final void startFileSessionIfConnected() {
-        // Without an MQTT connection no session is started, and the progress indicator stays up.
+        // Without an MQTT connection no session is started, and the progress indicator is dismissed.
         if (!ControlApplication.getInstance().getMqttClient().isConnected()) {
+            Utils.dismissProgress();
             Utils.showToast("网络重连中...");
             return;
         }
