@@ -314,13 +314,10 @@ public class UpLoadFragment extends LBaseFragment<FragmentUpLoadListBinding>
 		BottomPopup bottomPopup = new BottomPopup(getActivity(), Arrays.asList("删除"), new BottomPopup.ItemSelectListener() {
 			@Override
 			public void onItemSelected(int itemId) {
-				// The task leaves the queue even when the position is out of range, and the count
+				// The task leaves the queue even when no row matches its path, and the count
 				// is refreshed in both cases.
 				DownloadManager.getInstance().getUploadQueue().removeTask(uploadTask.getPath());
-				if (adapter.getData().size() > position) {
-					adapter.getData().remove(position);
-					adapter.notifyItemRemoved(position);
-				}
+				removeItem(uploadTask);
 				updateUploadCount();
 			}
 
