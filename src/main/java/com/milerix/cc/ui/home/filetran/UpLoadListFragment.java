@@ -194,7 +194,12 @@ public class UpLoadListFragment extends LBaseFragment<FragmentUpLoadListBinding>
 
                     // 上传完成后移除
                     if (fileTransfer.getStatus() == 1 || fileTransfer.getSchedule() == 100) {
-                        runOnUiThreadIfAttached(() -> removeItemAt(position));
+                        runOnUiThreadIfAttached(() -> {
+                            int index = adapter.getData().indexOf(uploadInfo);
+                            if (index >= 0) {
+                                removeItemAt(index);
+                            }
+                        });
                         // The notification depends on both the user preference and the system
                         // notification setting.
                         if (PreferenceStore.getInstance().getBoolean("is_file_transfer_remind")) {
@@ -214,8 +219,11 @@ public class UpLoadListFragment extends LBaseFragment<FragmentUpLoadListBinding>
                 }
             }
 
-            // An event for a path that is not listed is added as a new row.
-            addUploadInfo(fileTransfer);
+            // An event for a path that is not listed is added as a new row unless it reports
+            // completion.
+            if (fileTransfer.getStatus() != 1 && fileTransfer.getSchedule() != 100) {
+                addUploadInfo(fileTransfer);
+            }
         } catch (Exception e) {
             AppLog.error(e);
         }
@@ -247,11 +255,13 @@ public class UpLoadListFragment extends LBaseFragment<FragmentUpLoadListBinding>
      * Skips duplicates by path, so repeated events for the same new file add only one row.
      */
     public final void addUploadInfo(UploadInfo uploadInfo) {
-        boolean exists = adapter.getData().stream().anyMatch(existing -> isSameFile(uploadInfo, existing));
-        if (!exists) {
-            uploadInfos.add(uploadInfo);
-            runOnUiThreadIfAttached(this::notifyAdapter);
-        }
+        runOnUiThreadIfAttached(() -> {
+            boolean exists = adapter.getData().stream().anyMatch(existing -> isSameFile(uploadInfo, existing));
+            if (!exists) {
+                uploadInfos.add(uploadInfo);
+                notifyAdapter();
+            }
+        });
     }
 
     private void showEmptyView() {
@@ -272,7 +282,7 @@ public class UpLoadListFragment extends LBaseFragment<FragmentUpLoadListBinding>
         handler.sendEmptyMessage(0);
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvnet(TypeEvent event) {
         if (event.getType() == 1) {
             loadUploadList();
