@@ -86,7 +86,9 @@ public class UserInfoActivity extends XBaseActivity<ActivityUserInfoBinding> imp
             IntentHelper.startActivity(this, LoginHistoryActivity.class);
         } else if (view.getId() == R.id.bt_mobile) {
             pendingEdit = true;
-            DialogUtils.showSafeAuthDialog(UserInfoActivity.this, EncryptUtil.getInstance().decodeData(userBean.getPhone()), userViewModel,this);
+            if (userBean != null) {
+                DialogUtils.showSafeAuthDialog(UserInfoActivity.this, EncryptUtil.getInstance().decodeData(userBean.getPhone()), userViewModel,this);
+            }
         } else if (view.getId() == R.id.bt_nickname) {
             bundle.putString("type", "nick");
             pendingEdit = true;
@@ -152,7 +154,10 @@ public class UserInfoActivity extends XBaseActivity<ActivityUserInfoBinding> imp
 
     public void unbindWechat () {
         // userBean stays null until the first showUserInfo succeeds, so tapping this before the
-        // profile has loaded throws here. The same applies to the phone button.
+        // profile has loaded is ignored here. The same applies to the phone button.
+        if (userBean == null) {
+            return;
+        }
         userViewModel.unbindWechat(EncryptUtil.getInstance().decodeData(userBean.getPhone()));
         userViewModel.wechatUnbindStatus.observe(this, result -> this.handleWechatUnbindResult(result));
     }
