@@ -86,8 +86,21 @@ public class ActivityUtils {
             ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             activityManager.moveTaskToFront(ActivityStackManager.getInstance().getTopActivity().getTaskId(), ActivityManager.MOVE_TASK_WITH_HOME);
             ThreadUtil.excuteInMainThread(() ->
-                    moveForeground(context)
+                    moveTaskToFrontOnce(context)
             );
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppLog.error(e, "移到前台展示失败");
+        }
+    }
+
+    private static void moveTaskToFrontOnce(Context context) {
+        if (!ActivityUtils.isBackground(context)) {
+            return;
+        }
+        try {
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            activityManager.moveTaskToFront(ActivityStackManager.getInstance().getTopActivity().getTaskId(), ActivityManager.MOVE_TASK_WITH_HOME);
         } catch (Exception e) {
             e.printStackTrace();
             AppLog.error(e, "移到前台展示失败");
@@ -142,7 +155,10 @@ public class ActivityUtils {
      * @param pkg      packagename
      */
     public static void showActivity(@NonNull Activity activity, @NonNull String pkg) {
-        activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage(pkg));
+        Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage(pkg);
+        if (launchIntent != null) {
+            activity.startActivity(launchIntent);
+        }
     }
 
 
