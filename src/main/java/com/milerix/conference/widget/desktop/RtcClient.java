@@ -86,11 +86,15 @@ public class RtcClient implements PeerEventListener, org.quarira.sdk.coturn.Sess
     public final void ensureEngine(){
         if(engine==null){
             engine = new WebRtcPeerClient(application);
+            engine.setObserver(this);
+            if(config!=null){
+                engine.setConfiguration(config);
+            }
         }
     }
 
     public final void connectSignaling(){
-        signalingClient.sendHangup();
+        signalingClient.connect();
     }
 
     /**
@@ -299,9 +303,7 @@ public class RtcClient implements PeerEventListener, org.quarira.sdk.coturn.Sess
     @Override
     public void onCandidate(String handleId, JSONObject jsep) {
         ChannelLogger.log("onPublisherRemoteJsep handleId:"+handleId+" jsep:"+jsep);
-        // The existing connection for this handle is closed before the new remote description is
-        // applied.
-        engine.close(handleId);
+        // The new remote description is applied to the existing connection for this handle.
         String typeLabel = jsep.optString("type");
         SessionDescription.Type type =  SessionDescription.Type.fromCanonicalForm(typeLabel);
         String sdp = jsep.optString("sdp");
