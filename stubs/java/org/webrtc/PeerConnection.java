@@ -105,7 +105,16 @@ public class PeerConnection {
         default void onIceCandidate(IceCandidate candidate) {
         }
 
+        default void onIceConnectionReceivingChange(boolean receiving) {
+        }
+
+        default void onIceCandidatesRemoved(IceCandidate[] candidates) {
+        }
+
         default void onAddStream(MediaStream stream) {
+        }
+
+        default void onRemoveStream(MediaStream stream) {
         }
 
         default void onDataChannel(DataChannel dataChannel) {

@@ -221,7 +221,7 @@ public class WebRtcPeerClient {
         }
 
         void register(DataChannel channel) {
-            final int id = channel.id();
+            final int id = channel.id() >= 0 ? channel.id() : -1 - channels.size();
             final String label = channel.label();
             channels.put(id, channel);
             if (observer != null) observer.onDataChannelCreated(handleId, id, label);
@@ -283,6 +283,22 @@ public class WebRtcPeerClient {
         @Override
         public void onDataChannel(DataChannel channel) {
             register(channel);
+        }
+
+        @Override
+        public void onIceConnectionReceivingChange(boolean receiving) {
+        }
+
+        @Override
+        public void onIceCandidatesRemoved(IceCandidate[] candidates) {
+        }
+
+        @Override
+        public void onRemoveStream(MediaStream stream) {
+        }
+
+        @Override
+        public void onRenegotiationNeeded() {
         }
     }
 }
