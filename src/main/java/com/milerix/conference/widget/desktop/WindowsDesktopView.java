@@ -407,9 +407,7 @@ public class WindowsDesktopView extends FrameLayout implements EglRenderer.Frame
 
             @Override
             public void onSingleClick(boolean isLeft) {
-                // The check is against mouseActionListener, but the call goes to clickListener,
-                // which can be null and will then throw.
-                if (getMouseActionListenerOf(WindowsDesktopView.this) != null) {
+                if (getClickListenerOf(WindowsDesktopView.this) != null) {
                     if (isLeft) {
                         getClickListenerOf(WindowsDesktopView.this).onFling(0, 0);
                     } else {
@@ -433,7 +431,7 @@ public class WindowsDesktopView extends FrameLayout implements EglRenderer.Frame
 
             @Override
             public void onDoubleClick(boolean isLeft) {
-                if (getMouseActionListenerOf(WindowsDesktopView.this) != null) {
+                if (getClickListenerOf(WindowsDesktopView.this) != null) {
                     if (isLeft) {
                         getClickListenerOf(WindowsDesktopView.this).onScale(0, 0);
                     } else {
