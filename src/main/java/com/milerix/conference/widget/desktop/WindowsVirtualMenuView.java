@@ -27,11 +27,12 @@ public class WindowsVirtualMenuView extends LinearLayout {
     public ImageView rollerDownView;
 
     /**
-     * Both mouse buttons share lastClickTime, so a left click within 500 ms after a right click
-     * counts as a left double click.
+     * Both mouse buttons share lastClickTime; lastClickLeft records which button set it, so only a
+     * second click on the same button within 500 ms counts as a double click.
      */
     public long doubleClickInterval = 500;
     public long lastClickTime = 0;
+    private boolean lastClickLeft = false;
 
     public WindowsVirtualMenuView(@NonNull Context context) {
         this(context, null);
@@ -67,24 +68,26 @@ public class WindowsVirtualMenuView extends LinearLayout {
         mouseRightView.setOnClickListener(v -> {
             if (actionListener != null) {
                 long now = System.currentTimeMillis();
-                if (now - lastClickTime < doubleClickInterval) {
+                if (now - lastClickTime < doubleClickInterval && !lastClickLeft) {
                     actionListener.onDoubleClick(false);
                 } else {
                     actionListener.onSingleClick(false);
                 }
                 lastClickTime = now;
+                lastClickLeft = false;
             }
         });
 
         mouseLeftView.setOnClickListener(v -> {
             if (actionListener != null) {
                 long now = System.currentTimeMillis();
-                if (now - lastClickTime < doubleClickInterval) {
+                if (now - lastClickTime < doubleClickInterval && lastClickLeft) {
                     actionListener.onDoubleClick(true);
                 } else {
                     actionListener.onSingleClick(true);
                 }
                 lastClickTime = now;
+                lastClickLeft = true;
             }
         });
         rollerUpView.setOnClickListener(view -> {
