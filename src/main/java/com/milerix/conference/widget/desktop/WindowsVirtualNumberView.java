@@ -141,6 +141,9 @@ public class WindowsVirtualNumberView extends LinearLayout {
         super.onDetachedFromWindow();
         // Stops signal callbacks; telephonyManager is null here if the service was missing at
         // attach.
-        telephonyManager.listen(signalListener, PhoneStateListener.LISTEN_NONE);
+        if (telephonyManager != null) {
+            telephonyManager.listen(signalListener, PhoneStateListener.LISTEN_NONE);
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 }
