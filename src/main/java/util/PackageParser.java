@@ -16,6 +16,9 @@ public abstract class PackageParser {
         PackageInfo info = context.getPackageManager().getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES
                 | PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS | PackageManager.GET_PROVIDERS
                 | PackageManager.GET_META_DATA);
+        if (info == null) {
+            throw new IllegalArgumentException("Failed to parse package archive: " + path);
+        }
         // An archive's info names no source; resources are loaded from the file itself.
         info.applicationInfo.sourceDir = path;
         info.applicationInfo.publicSourceDir = path;
