@@ -75,6 +75,9 @@ public class SelectAudioActivity extends BaseSelectFileActivity {
 
     @Override
     public void setSelectAll(boolean isSelect) {
+        if (adapter == null) {
+            return;
+        }
         // Assumes every adapter item is an AudioFileBean; any other type would throw
         // ClassCastException.
         for (BaseEntity datum : adapter.getData()) {
@@ -86,6 +89,9 @@ public class SelectAudioActivity extends BaseSelectFileActivity {
 
     @Override
     public void doUpload() {
+        if (adapter == null) {
+            return;
+        }
         // Shadows the field list; only the paths of selected items are collected, so the result
         // can be empty.
         ArrayList<String> list = new ArrayList<>();

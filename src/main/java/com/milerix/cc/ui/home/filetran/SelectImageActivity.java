@@ -73,6 +73,9 @@ public class SelectImageActivity extends BaseSelectFileActivity {
 
     @Override
     public void setSelectAll(boolean select) {
+        if (adapter == null) {
+            return;
+        }
         List<BaseEntity> list = adapter.getData();
         for (BaseEntity item : list){
             PhotoBean bean = (PhotoBean) item;
@@ -84,6 +87,9 @@ public class SelectImageActivity extends BaseSelectFileActivity {
 
     @Override
     public void doUpload() {
+        if (adapter == null) {
+            return;
+        }
         ArrayList<String> list = new ArrayList<>();
         List<BaseEntity> data = adapter.getData();
         for (BaseEntity item : data){

@@ -221,6 +221,9 @@ public class SelectUnknownActivity extends BaseSelectFileActivity {
      */
     @Override
     public void doUpload() {
+        if (adapter == null) {
+            return;
+        }
         List<BaseEntity> selectedFiles = adapter.getData();
         ArrayList<String> paths = new ArrayList<>();
         for (BaseEntity entity : selectedFiles) {

@@ -90,6 +90,9 @@ public class SelectVideoActivity extends BaseSelectFileActivity {
      */
     @Override
     public void setSelectAll(boolean isSelected) {
+        if (adapter == null) {
+            return;
+        }
         List<BaseEntity> entities = adapter.getData();
         for (BaseEntity entity : entities) {
             VideoFileBean bean = (VideoFileBean) entity;
@@ -100,6 +103,9 @@ public class SelectVideoActivity extends BaseSelectFileActivity {
 
     @Override
     public void doUpload() {
+        if (adapter == null) {
+            return;
+        }
         List<BaseEntity> selectedFiles = adapter.getData();
         ArrayList<String> paths = new ArrayList<>();
         for (BaseEntity entity : selectedFiles) {

@@ -109,6 +109,9 @@ public class SelectZipActivity extends BaseSelectFileActivity {
 
     @Override
     public void setSelectAll(boolean isSelected) {
+        if (adapter == null) {
+            return;
+        }
         List<BaseEntity> entities = adapter.getData();
         for (BaseEntity entity : entities) {
             DocumentBean bean = (DocumentBean) entity;
@@ -119,6 +122,9 @@ public class SelectZipActivity extends BaseSelectFileActivity {
 
     @Override
     public void doUpload() {
+        if (adapter == null) {
+            return;
+        }
         List<BaseEntity> selectedFiles = adapter.getData();
         ArrayList<String> paths = new ArrayList<>();
         for (BaseEntity entity : selectedFiles) {
