@@ -179,6 +179,21 @@ public class HomeFragmentTest {
         assertEquals("指令发送失败", lastToast());
     }
 
+    /** H4: leaving Home while a command waits for the card leaves no timer behind to fail later. */
+    @Test
+    public void leavingWhileTheCardIsSilentEndsTheWait() throws Exception {
+        h.pc.card = true;
+        open(1);
+        waitFor(() -> home.connected && ControlApplication.getInstance().getMqttClient().isConnected());
+        h.pc.card = false;
+        main.findViewById(R.id.ll_off).performClick();
+        confirm();
+        waitFor(() -> "正在关机中".equals(lastToast()));
+        main.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals("正在关机中", lastToast());
+    }
+
     /** H5: an app tile starts the app on the PC, then connects to its desktop. */
     @Test
     public void appTileStartsAppAndDesktop() throws Exception {

@@ -187,5 +187,6 @@ public class ProfileTest extends StandInTest {
         assertTrue(server.tokens.isEmpty());
         assertFalse(PreferenceStore.getInstance().getBoolean("is_login"));
         assertNull(ControlApplication.getInstance().getCurrentUserBean());
+        assertEquals(0L, ControlApplication.getInstance().getUid());
     }
 }

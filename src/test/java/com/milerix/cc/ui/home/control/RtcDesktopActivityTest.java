@@ -160,6 +160,19 @@ public class RtcDesktopActivityTest {
                 && has(m -> "MOUSEBUTTON".equals(control(m, "type")) && inner(m).get("state").getAsInt() == 0));
     }
 
+    /** R3: left, right and left again in quick succession are three single clicks, none a double click. */
+    @Test
+    public void r3PanelButtonsInQuickSuccessionClickOnceEach() throws Exception {
+        launch();
+        activity.findViewById(R.id.btn_toolbar_control).performClick();
+        popup().getContentView().findViewById(R.id.menu_operate_pointer).performClick();
+        tap(activity.findViewById(R.id.control_mouse_left));
+        tap(activity.findViewById(R.id.control_mouse_right));
+        tap(activity.findViewById(R.id.control_mouse_left));
+        AppHarness.waitFor(() -> count(m -> "MOUSEBUTTON".equals(control(m, "type")) && inner(m).get("state").getAsInt() == 0) == 3);
+        assertEquals(0, count(m -> "MOUSEBUTTON".equals(control(m, "type")) && inner(m).get("clickCount").getAsInt() == 2));
+    }
+
     @Test
     public void r4SoftKeyboardTextAndKeysReachThePc() throws Exception {
         launch();

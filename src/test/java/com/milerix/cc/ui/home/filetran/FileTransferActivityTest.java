@@ -297,6 +297,18 @@ public class FileTransferActivityTest {
         assertArrayEquals(bytes, Files.readAllBytes(onPc.toPath()));
     }
 
+    /** F5: a queued phone file that is gone by the time it is sent does not hold up the next upload. */
+    @Test
+    public void goneFileDoesNotHoldUpTheNextUpload() throws Exception {
+        File local = new File(Environment.getExternalStorageDirectory(), "next.txt");
+        Files.write(local.toPath(), new byte[]{7, 7, 7});
+        open();
+        DownloadManager.getInstance().addUpload(new File(Environment.getExternalStorageDirectory(), "gone.txt").getPath(), "C:\\Users\\pc\\Desktop");
+        DownloadManager.getInstance().addUpload(local.getPath(), "C:\\Users\\pc\\Desktop");
+        File onPc = pc.file("C:\\Users\\pc\\Desktop\\next.txt");
+        AppHarness.waitFor(() -> onPc.length() == 3);
+    }
+
     /** F6: pause (confirmed) and resume a download, delete its record when finished, open a finished file. */
     @Test
     public void pauseResumeAndDeleteRecords() throws Exception {
