@@ -311,7 +311,7 @@ public class PluginApk {
     public AssetManager createAssetManager(Context context, File apkFile) throws Reflector.ReflectedException, IllegalAccessException, InstantiationException {
         // AssetManager is created through reflection, so the instance starts with no asset paths
         // until one is added below.
-        AssetManager assetManager = (AssetManager)AssetManager.class.newInstance();
+        AssetManager assetManager = AssetManager.class.newInstance();
 
         try {
             // The three-argument hidden method is tried first. On any failure the single-argument

@@ -49,8 +49,7 @@ public class BackupsImageAdapter extends RecyclerView.Adapter<BackupsImageAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
-        // Items are cast to BackImgBean, so the list must hold only that type.
-        if (((BackImgBean)(items.get(position))).isSelect()) {
+        if (items.get(position).isSelect()) {
             holder.choiceView.setVisibility(View.VISIBLE);
         }else {
             holder.choiceView.setVisibility(View.GONE);

@@ -97,7 +97,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
         // The dropdown is built only when the list-load status is "0" and the list is not null.
         // Any other status leaves the field without an adapter.
         if (state.equals("0")) {
-            List<UserConnectDeviceHistoryBean> list = (List<UserConnectDeviceHistoryBean>) deviceViewModel.deviceList.getValue();
+            List<UserConnectDeviceHistoryBean> list = deviceViewModel.deviceList.getValue();
             if (list != null) {
                 DeviceHistoryAdapter adapter = new DeviceHistoryAdapter(context, list);
                 binding.etCode.setAdapter(adapter);

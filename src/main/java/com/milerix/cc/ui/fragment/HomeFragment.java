@@ -232,7 +232,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
      */
     public final void onConnectResult(String result){
         if (result.equals(BaseModel.RESPONSE_SUCCESS)) {
-            PcDeviceStateBean value = (PcDeviceStateBean) homeTwoViewModel.deviceState.getValue();
+            PcDeviceStateBean value = homeTwoViewModel.deviceState.getValue();
             if(value != null){
                 if(value.getDeviceState() == 0){
                     hideProgress();
@@ -243,7 +243,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
             }
         } else {
             hideProgress();
-            ToastUtils.show(activity, (String) homeTwoViewModel.messages.getValue());
+            ToastUtils.show(activity, homeTwoViewModel.messages.getValue());
         }
     }
 
@@ -264,7 +264,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
             hideProgress();
         } else {
             hideProgress();
-            ToastUtils.show(activity, (String) homeTwoViewModel.messages.getValue());
+            ToastUtils.show(activity, homeTwoViewModel.messages.getValue());
         }
     }
 
@@ -355,7 +355,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
     public final void onCardBindResult(String result) {
         if (!BaseModel.RESPONSE_SUCCESS.equalsIgnoreCase(result)) {
             hideProgress();
-            ToastUtils.show(activity, (String) homeTwoViewModel.messages.getValue());
+            ToastUtils.show(activity, homeTwoViewModel.messages.getValue());
         }
     }
 

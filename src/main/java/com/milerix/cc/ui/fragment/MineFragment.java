@@ -39,7 +39,7 @@ public class MineFragment extends XBaseFragment<FragmentMineBinding> {
         if (message.equals(BaseModel.RESPONSE_SUCCESS)) {
             // latestVersion is posted before the status in VersionViewModel, so its value is ready
             // here.
-            VersionBean versionBean = (VersionBean) versionViewModel.latestVersion.getValue();
+            VersionBean versionBean = versionViewModel.latestVersion.getValue();
             if (versionBean != null) {
                 DialogUtils.showUpdateDialog(getActivity(), versionBean, versionViewModel);
             }
@@ -57,7 +57,7 @@ public class MineFragment extends XBaseFragment<FragmentMineBinding> {
         refreshUserInfo();
         // initData runs after initView in the base flow, so versionViewModel is set here;
         // observing with the fragment as owner ties the subscription to the fragment lifecycle.
-        versionViewModel.getVersionCheckResult().observe(this, s -> handleVersionCheck((String) s));
+        versionViewModel.getVersionCheckResult().observe(this, s -> handleVersionCheck(s));
     }
 
     @Override

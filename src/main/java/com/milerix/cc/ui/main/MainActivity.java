@@ -74,7 +74,7 @@ public class MainActivity extends XBaseActivity<ActivityMainBinding> implements 
     private void onVersionResult(String result) {
         // The update dialog appears only on success with a non-null latest version.
         if (result.equals(BaseModel.RESPONSE_SUCCESS)) {
-            VersionBean version = (VersionBean) versionViewModel.latestVersion.getValue();
+            VersionBean version = versionViewModel.latestVersion.getValue();
             if (version != null) {
                 DialogUtils.showUpdateDialog(this, version, versionViewModel);
             }

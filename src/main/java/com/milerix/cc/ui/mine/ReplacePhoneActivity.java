@@ -80,7 +80,7 @@ public class ReplacePhoneActivity extends XBaseActivity<ActivityReplacePhoneBind
             ControlApplication.getInstance().getDataCenter().setUser(user);
             ToastUtils.show(this, "手机号更换成功");
             finish();
-        } else ToastUtils.show(this, (String) viewModel.errorMessage.getValue());
+        } else ToastUtils.show(this, viewModel.errorMessage.getValue());
 
     }
 
@@ -120,7 +120,7 @@ public class ReplacePhoneActivity extends XBaseActivity<ActivityReplacePhoneBind
 
                 // Saving needs an earlier successful code response. The view model reads the key
                 // from it itself.
-                MsgCodeBean msgCodeBean = (MsgCodeBean) viewModel.msgCodeBean.getValue();
+                MsgCodeBean msgCodeBean = viewModel.msgCodeBean.getValue();
                 if (msgCodeBean != null) {
                     String key = msgCodeBean.getKey();
                     String code = binding.etCode.getText().toString().trim();

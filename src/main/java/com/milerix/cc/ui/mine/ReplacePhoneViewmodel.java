@@ -63,7 +63,7 @@ public class ReplacePhoneViewmodel extends BaseViewModel {
     public void replacePhone(String oldPhone, String newPhone, String code) {
         String key = null;
         try {
-            key = ((MsgCodeBean) msgCodeBean.getValue()).getKey();
+            key = msgCodeBean.getValue().getKey();
         } catch (Exception e) {
             e.printStackTrace();
         }

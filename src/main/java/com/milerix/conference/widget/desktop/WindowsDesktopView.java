@@ -169,7 +169,7 @@ public class WindowsDesktopView extends FrameLayout implements EglRenderer.Frame
      */
     public void animateKeyboardExt() {
         final int endTop = getMeasuredHeight();
-        final View keyboardExt = (View) findViewById(R.id.keyboard_ext);
+        final View keyboardExt = findViewById(R.id.keyboard_ext);
         final int startTop = (int) keyboardExt.getY();
 
         int[] intEvaluator = new int[2];
@@ -229,7 +229,7 @@ public class WindowsDesktopView extends FrameLayout implements EglRenderer.Frame
      * dy 500 with height 200 moves it down 300 px.
      */
     public void offsetKeyboardExt(int dy) {
-        final View keyboardExt = (View) findViewById(R.id.keyboard_ext);
+        final View keyboardExt = findViewById(R.id.keyboard_ext);
         keyboardExt.setVisibility(View.GONE);
         ViewCompat.offsetTopAndBottom(keyboardExt,  dy - keyboardExt.getMeasuredHeight());
     }

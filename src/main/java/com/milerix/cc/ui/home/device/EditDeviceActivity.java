@@ -36,7 +36,7 @@ public class EditDeviceActivity extends XBaseActivity<ActivityEfitDeviceBinding>
         // Observed once, so a second save does not first replay the previous result.
         viewModel = new ViewModelProvider(this).get(DeviceViewModel.class);
         viewModel.getRenameStatus().observe(this, status -> {
-            onRenameResult((String) status);
+            onRenameResult(status);
         });
     }
 

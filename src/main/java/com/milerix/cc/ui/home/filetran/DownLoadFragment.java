@@ -193,7 +193,7 @@ public class DownLoadFragment extends LBaseFragment<FragmentDownLoadListBinding>
         }
     }
     private void handleItemClick(BaseQuickAdapter adapter, View view, int position) {
-        DownloadTask task = (DownloadTask) taskAdapter.getData().get(position);
+        DownloadTask task = taskAdapter.getData().get(position);
         if (task == null) {
             return;
         }

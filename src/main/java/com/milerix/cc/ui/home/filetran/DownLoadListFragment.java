@@ -338,7 +338,7 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
     private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         // A non-null row with progress 100 is opened from the app download dir first, then from
         // the public Downloads folder. Any other progress shows the "downloading" toast.
-        DownloadInfo mDownloadInfo = (DownloadInfo) this.adapter.getData().get(i);
+        DownloadInfo mDownloadInfo = this.adapter.getData().get(i);
         if (mDownloadInfo != null) {
             // 如果下载完成，点击直接打开文件
             if (mDownloadInfo.getProgress() == 100) {
@@ -362,7 +362,7 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
 
 
     private void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-        DownloadInfo mDownloadInfo = (DownloadInfo) this.adapter.getData().get(i);
+        DownloadInfo mDownloadInfo = this.adapter.getData().get(i);
         if (view.getId() == R.id.iv_delete) {
             // ack == 1 means the transfer is done, so the delete menu opens straight away.
             // Otherwise the user must first confirm deleting an active download.

@@ -102,14 +102,14 @@ public class SelectUnknownActivity extends BaseSelectFileActivity {
         }
         // A new adapter is built on every directory change, so any earlier selection is dropped.
         this.adapter = new SelectUnknownItemAdapter(arrayList, position -> onItemClick(position));
-        ((ActivityBaseSelectFileBinding) this.binding).fileList.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityBaseSelectFileBinding) this.binding).fileList.setAdapter(this.adapter);
+        this.binding.fileList.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.fileList.setAdapter(this.adapter);
     }
 
     @Override
     public void initListener() {
         super.initListener();
-        ((ActivityBaseSelectFileBinding) this.binding).titleLayout.ivTopBack.setOnClickListener(new View.OnClickListener() {
+        this.binding.titleLayout.ivTopBack.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 SelectUnknownActivity.this.goToParentDirectory();

@@ -54,8 +54,8 @@ public class SelectVideoActivity extends BaseSelectFileActivity {
     public void initVideoList() {
         SelectVideoItemAdapter selectVideoItemAdapter = new SelectVideoItemAdapter(videos);
         this.adapter = selectVideoItemAdapter;
-        ((ActivityBaseSelectFileBinding) this.binding).fileList.setLayoutManager(new GridLayoutManager(this, 4));
-        ((ActivityBaseSelectFileBinding) this.binding).fileList.setAdapter(this.adapter);
+        this.binding.fileList.setLayoutManager(new GridLayoutManager(this, 4));
+        this.binding.fileList.setAdapter(this.adapter);
         this.viewModel.getVideos().observe(this, new Observer() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {

@@ -59,8 +59,8 @@ public class SelectZipActivity extends BaseSelectFileActivity {
         this.viewModel = new ViewModelProvider(this).get(SelectDocumentViewModel.class);
         SelectFileItemAdapter selectFileItemAdapter = new SelectFileItemAdapter(this.documents);
         this.adapter = selectFileItemAdapter;
-        ((ActivityBaseSelectFileBinding) this.binding).fileList.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityBaseSelectFileBinding) this.binding).fileList.setAdapter(this.adapter);
+        this.binding.fileList.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.fileList.setAdapter(this.adapter);
         this.viewModel.getDocumentLiveData().observe(this, new Observer() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {

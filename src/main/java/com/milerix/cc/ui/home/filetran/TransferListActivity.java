@@ -63,8 +63,8 @@ public class TransferListActivity extends XBaseActivity<ActivityTransferListBind
      */
     private void highlightTab(TabLayout.Tab tab) {
         try {
-            for (int i = 0; i < ((ActivityTransferListBinding) this.binding).titleTab.getTabCount(); i++) {
-                View customView = ((ActivityTransferListBinding) this.binding).titleTab.getTabAt(i).getCustomView();
+            for (int i = 0; i < this.binding.titleTab.getTabCount(); i++) {
+                View customView = this.binding.titleTab.getTabAt(i).getCustomView();
                 TextView textView = (TextView) customView.findViewById(R.id.tv_tab_title);
                 TextView textView2 = (TextView) customView.findViewById(R.id.tv_indicator);
                 if (i == tab.getPosition()) {
@@ -93,8 +93,8 @@ public class TransferListActivity extends XBaseActivity<ActivityTransferListBind
         // A "download" type opens the second tab. This runs after initView has built the tabs,
         // otherwise getTabAt(1) would be null.
         if (getIntent().hasExtra("type") && getIntent().getStringExtra("type").equals("download")) {
-            highlightTab(((ActivityTransferListBinding) this.binding).titleTab.getTabAt(1));
-            ((ActivityTransferListBinding) this.binding).listViewPager.setCurrentItem(1);
+            highlightTab(this.binding.titleTab.getTabAt(1));
+            this.binding.listViewPager.setCurrentItem(1);
         }
         // Started once the ids above are read. A new session starts only if none is connecting or
         // connected. The progress indicator is dismissed when the "text" data channel opens.
@@ -106,8 +106,8 @@ public class TransferListActivity extends XBaseActivity<ActivityTransferListBind
 
     @Override
     public void initListener() {
-        setBackListener(((ActivityTransferListBinding) this.binding).titleLayout.ivTopBack);
-        setActivityTitle("传输列表", ((ActivityTransferListBinding) this.binding).titleLayout.tvTitle);
+        setBackListener(this.binding.titleLayout.ivTopBack);
+        setActivityTitle("传输列表", this.binding.titleLayout.tvTitle);
     }
 
     @Override
@@ -123,13 +123,13 @@ public class TransferListActivity extends XBaseActivity<ActivityTransferListBind
         this.fragments.add(new DownLoadListFragment());
         CustomViewPagerAdapter customViewPagerAdapter = new CustomViewPagerAdapter(getSupportFragmentManager());
         customViewPagerAdapter.setData(this.fragments, null);
-        ((ActivityTransferListBinding) this.binding).listViewPager.setAdapter(customViewPagerAdapter);
-        ((ActivityTransferListBinding) this.binding).listViewPager.setOffscreenPageLimit(1);
+        this.binding.listViewPager.setAdapter(customViewPagerAdapter);
+        this.binding.listViewPager.setOffscreenPageLimit(1);
         setupTabs();
-        ((ActivityTransferListBinding) this.binding).titleTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        this.binding.titleTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
             public void onTabSelected(TabLayout.Tab tab) {
-                ((ActivityTransferListBinding) TransferListActivity.this.binding).listViewPager.setCurrentItem(tab.getPosition());
+                TransferListActivity.this.binding.listViewPager.setCurrentItem(tab.getPosition());
                 TransferListActivity.this.highlightTab(tab);
             }
 
@@ -141,19 +141,19 @@ public class TransferListActivity extends XBaseActivity<ActivityTransferListBind
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        ((ActivityTransferListBinding) this.binding).listViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        this.binding.listViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
             public void onPageScrollStateChanged(int i) {
             }
 
             @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
             public void onPageScrolled(int i, float f, int i2) {
-                ((ActivityTransferListBinding) TransferListActivity.this.binding).titleTab.setScrollPosition(i, f, true, true);
+                TransferListActivity.this.binding.titleTab.setScrollPosition(i, f, true, true);
             }
 
             @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
             public void onPageSelected(int i) {
-                ((ActivityTransferListBinding) TransferListActivity.this.binding).titleTab.getTabAt(i).select();
+                TransferListActivity.this.binding.titleTab.getTabAt(i).select();
             }
         });
     }
@@ -217,13 +217,13 @@ public class TransferListActivity extends XBaseActivity<ActivityTransferListBind
 
     public final void setupTabs() {
         for (int i = 0; i < this.tabTitles.size(); i++) {
-            TabLayout.Tab newTab = ((ActivityTransferListBinding) this.binding).titleTab.newTab();
+            TabLayout.Tab newTab = this.binding.titleTab.newTab();
             View inflate = LayoutInflater.from(this).inflate(R.layout.item_tab_layout, null);
             ((TextView) inflate.findViewById(R.id.tv_tab_title)).setText((CharSequence) this.tabTitles.get(i));
             newTab.setCustomView(inflate);
-            ((ActivityTransferListBinding) this.binding).titleTab.addTab(newTab);
+            this.binding.titleTab.addTab(newTab);
         }
-        highlightTab(((ActivityTransferListBinding) this.binding).titleTab.getTabAt(0));
+        highlightTab(this.binding.titleTab.getTabAt(0));
     }
 
     public final void startFileSessionIfConnected() {

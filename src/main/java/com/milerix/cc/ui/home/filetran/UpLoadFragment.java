@@ -222,7 +222,7 @@ public class UpLoadFragment extends LBaseFragment<FragmentUpLoadListBinding>
 	}
 
 	private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-		UploadTask uploadTask = (UploadTask) this.adapter.getData().get(position);
+		UploadTask uploadTask = this.adapter.getData().get(position);
 		if (uploadTask != null) {
 			File file = new File(uploadTask.getPath());
 			FileOpen.openFile(getActivity(), file);
@@ -231,7 +231,7 @@ public class UpLoadFragment extends LBaseFragment<FragmentUpLoadListBinding>
 
 	private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 		int id = view.getId();
-		UploadTask uploadTask = (UploadTask) this.adapter.getData().get(position);
+		UploadTask uploadTask = this.adapter.getData().get(position);
 		if (id == R.id.iv_delete) {
 			showDeleteMenu(uploadTask, position);
 		} else if (id == R.id.iv_status) {
