@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import helper.PreferenceStore;
 
-/** A1's other routes from the launcher, and A22: a reply coded 401 sends the user back to login. */
+/** The launcher's other routes, and a reply coded 401 that sends the user back to login. */
 @RunWith(RobolectricTestRunner.class)
 public class SplanActivityTest extends StandInTest {
 

@@ -81,7 +81,7 @@ public class ControlFragmentTest {
         return started[0];
     }
 
-    /** C1: typing the first digits of a past code lists that entry in the dropdown; picking it fills the code. */
+    /** Typing the first digits of a past code lists that entry in the dropdown; picking it fills the code. */
     @Test
     public void historyDropdownFillsCode() throws Exception {
         for (String code : new String[] {"031800001", other.authCode, "074000003"}) {
@@ -105,7 +105,7 @@ public class ControlFragmentTest {
         assertEquals(other.authCode, code.getText().toString());
     }
 
-    /** C2: code and password are checked, then the assist password opens the PC's desktop. */
+    /** Code and password are checked, then the assist password opens the PC's desktop. */
     @Test
     public void connectByCodeAndPassword() throws Exception {
         open();
@@ -125,7 +125,7 @@ public class ControlFragmentTest {
         assertTrue(h.server.pc.passwordChecks.contains(other.id + ":200"));
     }
 
-    /** C2: with file transfer chosen the file screen opens, addressed to the PC's user. */
+    /** With file transfer chosen the file screen opens, addressed to the PC's user. */
     @Test
     public void connectForFileTransfer() throws Exception {
         open();
@@ -135,7 +135,7 @@ public class ControlFragmentTest {
         assertEquals(other.ownerId, i.getLongExtra("remoteUserId", 0));
     }
 
-    /** C3: the help dialog opens and its close icon closes it. */
+    /** The help dialog opens and its close icon closes it. */
     @Test
     public void helpDialog() throws Exception {
         open();
@@ -146,7 +146,7 @@ public class ControlFragmentTest {
         assertFalse(help.isShowing());
     }
 
-    /** H10: "我的设备" goes back to Home for a user with a PC, else to DeviceMineActivity. */
+    /** "我的设备" goes back to Home for a user with a PC, else to DeviceMineActivity. */
     @Test
     public void myDeviceButton() throws Exception {
         HomeFragment home = fragment(h.launch(MainActivity.class, null), HomeFragment.class);

@@ -83,7 +83,7 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    /** H1: the bound devices fill the tabs and the card; each pull reloads them; without one the no-device panel shows. */
+    /** The bound devices fill the tabs and the card; each pull reloads them; without one the no-device panel shows. */
     @Test
     public void deviceListOrNoDevice() throws Exception {
         open(1);
@@ -106,7 +106,7 @@ public class HomeFragmentTest {
         waitFor(() -> home.deviceList.isEmpty() && main.findViewById(R.id.ll_noDevice).getVisibility() == View.VISIBLE);
     }
 
-    /** H2: another tab shows that device's name, state and apps (after the "更多" tile). */
+    /** Another tab shows that device's name, state and apps (after the "更多" tile). */
     @Test
     public void selectingADeviceShowsItsApps() throws Exception {
         StandInServer.Dev second = h.server.addDevice(h.user, "家里电脑");
@@ -132,7 +132,7 @@ public class HomeFragmentTest {
         });
     }
 
-    /** H3: a PC with a control card: card/check, then the card's status on device/<code>/post sets the label. */
+    /** A PC with a control card: card/check, then the card's status on device/<code>/post sets the label. */
     @Test
     public void cardStatusSetsPowerLabel() throws Exception {
         h.pc.card = true;
@@ -142,7 +142,7 @@ public class HomeFragmentTest {
         assertEquals(Boolean.FALSE, HomeFragment.currentDevice.getHardwareOpenState());
     }
 
-    /** H4: power off with confirmation goes to the PC as SYSTEM_COMMAND when there is no card. */
+    /** Power off with confirmation goes to the PC as SYSTEM_COMMAND when there is no card. */
     @Test
     public void powerOffWithoutCardAsksThePc() throws Exception {
         open(1);
@@ -152,7 +152,7 @@ public class HomeFragmentTest {
         waitFor(() -> h.server.pc.commands.contains(h.pc.id + ":Shutdown"));
     }
 
-    /** H4 with the card: power on goes to the card as MQTT+ACT, whose answer turns the label back. */
+    /** With a card, power on goes to the card as MQTT+ACT, whose answer turns the label back. */
     @Test
     public void powerOnThroughTheCard() throws Exception {
         h.pc.card = true;
@@ -165,7 +165,7 @@ public class HomeFragmentTest {
         waitFor(() -> "关机".equals(text(R.id.tv_off)));
     }
 
-    /** H4: a card that does not answer within 10 s gives the failure toast. */
+    /** A card that does not answer within 10 s gives the failure toast. */
     @Test
     public void silentCardTimesOut() throws Exception {
         h.pc.card = true;
@@ -179,7 +179,7 @@ public class HomeFragmentTest {
         assertEquals("指令发送失败", lastToast());
     }
 
-    /** H4: leaving Home while a command waits for the card leaves no timer behind to fail later. */
+    /** Leaving Home while a command waits for the card leaves no timer behind to fail later. */
     @Test
     public void leavingWhileTheCardIsSilentEndsTheWait() throws Exception {
         h.pc.card = true;
@@ -194,7 +194,7 @@ public class HomeFragmentTest {
         assertEquals("正在关机中", lastToast());
     }
 
-    /** H5: an app tile starts the app on the PC, then connects to its desktop. */
+    /** An app tile starts the app on the PC, then connects to its desktop. */
     @Test
     public void appTileStartsAppAndDesktop() throws Exception {
         h.server.addApp(h.pc, "画图", "C:\\mspaint.exe");
@@ -207,7 +207,7 @@ public class HomeFragmentTest {
         assertEquals(RtcDesktopActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
-    /** H6: the "更多" tile opens the device's full app list. */
+    /** The "更多" tile opens the device's full app list. */
     @Test
     public void moreTileOpensAppList() throws Exception {
         open(1);
@@ -218,7 +218,7 @@ public class HomeFragmentTest {
         assertEquals(h.pc.id, started.getLongExtra("deviceId", 0));
     }
 
-    /** H7: the desktop button: device/check, the PC accepts the password, device/connect, the desktop starts. */
+    /** The desktop button: device/check, the PC accepts the password, device/connect, the desktop starts. */
     @Test
     public void desktopButtonConnects() throws Exception {
         open(1);
@@ -236,7 +236,7 @@ public class HomeFragmentTest {
         assertTrue(h.server.pc.passwordChecks.contains(h.pc.id + ":200"));
     }
 
-    /** H7: a password the PC no longer holds is refused with "密码错误". */
+    /** A password the PC no longer holds is refused with "密码错误". */
     @Test
     public void wrongPasswordIsRefused() throws Exception {
         open(1);
@@ -247,7 +247,7 @@ public class HomeFragmentTest {
         assertEquals(null, nextStarted());
     }
 
-    /** H10: "远程协助" switches to the control tab. */
+    /** "远程协助" switches to the control tab. */
     @Test
     public void remoteAssistSwitchesToControl() throws Exception {
         open(1);

@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B1, S1, O1: the local screens open and their buttons lead where the code says. */
+/** The local screens open and their buttons lead where the code says. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalScreensTest {
 

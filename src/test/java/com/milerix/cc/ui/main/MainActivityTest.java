@@ -41,7 +41,7 @@ public class MainActivityTest {
         received.add(event);
     }
 
-    /** M1: the three tabs switch the pager. */
+    /** The three tabs switch the pager. */
     @Test
     public void tabsSwitchPages() {
         MainActivity main = h.launch(MainActivity.class, null);
@@ -54,7 +54,7 @@ public class MainActivityTest {
         assertEquals(0, pager.getCurrentItem());
     }
 
-    /** M2: after login the client is on the broker, and a message to the phone's topic reaches EventBus. */
+    /** After login the client is on the broker, and a message to the phone's topic reaches EventBus. */
     @Test
     public void mqttConnectsAndDeliversMessages() throws Exception {
         h.launch(MainActivity.class, null);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 
-/** A20: About opens through XBaseActivity, shows version and year, and its links open the web viewer. */
+/** About opens through XBaseActivity, shows version and year, and its links open the web viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
     @Test

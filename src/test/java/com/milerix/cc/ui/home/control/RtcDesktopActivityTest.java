@@ -54,7 +54,7 @@ import java.util.function.Predicate;
 import standin.PcDesktopAgent;
 import standin.StandInServer;
 
-/** R1-R7: the remote desktop against the stand-in server, broker, PC agent and WebRTC engine. */
+/** The remote desktop against the stand-in server, broker, PC agent and WebRTC engine. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ControlApplication.class)
 public class RtcDesktopActivityTest {
@@ -98,7 +98,7 @@ public class RtcDesktopActivityTest {
     }
 
     @Test
-    public void r1SessionJoinsThePcAndTheFirstFrameShowsTheToolbar() throws Exception {
+    public void sessionJoinsThePcAndTheFirstFrameShowsTheToolbar() throws Exception {
         launch();
         assertTrue(pc.sessions.containsKey(dev.id + ":0"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.toolbar_off).getVisibility());
@@ -106,7 +106,7 @@ public class RtcDesktopActivityTest {
     }
 
     @Test
-    public void r1NoPcWithin30SecondsOffersReconnectThatJoins() throws Exception {
+    public void noPcWithin30SecondsOffersReconnectThatJoins() throws Exception {
         dev.online = false;
         controller = Robolectric.buildActivity(RtcDesktopActivity.class, intent).setup();
         activity = controller.get();
@@ -119,7 +119,7 @@ public class RtcDesktopActivityTest {
     }
 
     @Test
-    public void r2TapOnTheDesktopReachesThePcAsTouchAtTheMappedPoint() throws Exception {
+    public void tapOnTheDesktopReachesThePcAsTouchAtTheMappedPoint() throws Exception {
         launch();
         WindowsDesktopView desktop = activity.findViewById(R.id.windows_desktop_view);
         RTCVideoView video = activity.findViewById(R.id.remote_rtc_video_view);
@@ -136,7 +136,7 @@ public class RtcDesktopActivityTest {
     }
 
     @Test
-    public void r2LongPressHoldsTheLeftButtonUntilTheFingerLifts() throws Exception {
+    public void longPressHoldsTheLeftButtonUntilTheFingerLifts() throws Exception {
         launch();
         WindowsDesktopView desktop = activity.findViewById(R.id.windows_desktop_view);
         long t = SystemClock.uptimeMillis();
@@ -150,7 +150,7 @@ public class RtcDesktopActivityTest {
     }
 
     @Test
-    public void r3PointerModePanelClicksTheLeftButton() throws Exception {
+    public void pointerModePanelClicksTheLeftButton() throws Exception {
         launch();
         activity.findViewById(R.id.btn_toolbar_control).performClick();
         popup().getContentView().findViewById(R.id.menu_operate_pointer).performClick();
@@ -160,9 +160,9 @@ public class RtcDesktopActivityTest {
                 && has(m -> "MOUSEBUTTON".equals(control(m, "type")) && inner(m).get("state").getAsInt() == 0));
     }
 
-    /** R3: left, right and left again in quick succession are three single clicks, none a double click. */
+    /** Left, right and left again in quick succession are three single clicks, none a double click. */
     @Test
-    public void r3PanelButtonsInQuickSuccessionClickOnceEach() throws Exception {
+    public void panelButtonsInQuickSuccessionClickOnceEach() throws Exception {
         launch();
         activity.findViewById(R.id.btn_toolbar_control).performClick();
         popup().getContentView().findViewById(R.id.menu_operate_pointer).performClick();
@@ -174,7 +174,7 @@ public class RtcDesktopActivityTest {
     }
 
     @Test
-    public void r4SoftKeyboardTextAndKeysReachThePc() throws Exception {
+    public void softKeyboardTextAndKeysReachThePc() throws Exception {
         launch();
         activity.findViewById(R.id.keyboardView).performClick();
         EditText source = activity.findViewById(R.id.source);
@@ -191,7 +191,7 @@ public class RtcDesktopActivityTest {
     }
 
     @Test
-    public void r5ToolbarMenusSendCommandsAndShowThePcsReply() throws Exception {
+    public void toolbarMenusSendCommandsAndShowThePcsReply() throws Exception {
         launch();
         activity.findViewById(R.id.btn_launch).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.control_toolbar).getVisibility());
@@ -204,7 +204,7 @@ public class RtcDesktopActivityTest {
     }
 
     @Test
-    public void r6ExitWithConfirmationEndsTheSessionOnTheOwnersTopic() throws Exception {
+    public void exitWithConfirmationEndsTheSessionOnTheOwnersTopic() throws Exception {
         launch();
         List<String> ownerTopic = new CopyOnWriteArrayList<>();
         MqttClient probe = new MqttClient(server.mqttUrl, "probe" + System.nanoTime(), new MemoryPersistence());
@@ -224,7 +224,7 @@ public class RtcDesktopActivityTest {
     }
 
     @Test
-    public void r6PeerGoneReturnsToMain() throws Exception {
+    public void peerGoneReturnsToMain() throws Exception {
         launch();
         pc.leave(dev.id);
         AppHarness.waitFor(() -> "设备断开".equals(toastText()) && startedActivity() != null);
@@ -232,7 +232,7 @@ public class RtcDesktopActivityTest {
     }
 
     @Test
-    public void r6MqttLostAsksThenEndsTheSession() throws Exception {
+    public void mqttLostAsksThenEndsTheSession() throws Exception {
         launch();
         EventBus.getDefault().post(new MqttConnectionFailedEvent(this, new java.io.IOException("lost")));
         AppHarness.waitFor(() -> activity.findViewById(R.id.tv_ok) != null);
@@ -243,7 +243,7 @@ public class RtcDesktopActivityTest {
     }
 
     @Test
-    public void r7BackgroundShowsTheFloatingWindowThatReturnsToTheSession() throws Exception {
+    public void backgroundShowsTheFloatingWindowThatReturnsToTheSession() throws Exception {
         launch();
         ShadowSettings.setCanDrawOverlays(true);
         dev.connectStatus = 1;

@@ -65,7 +65,7 @@ public class DeviceScreensTest {
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
     }
 
-    /** H6: the full app list, a local search, and pinning an app to the top (apply/overhead). */
+    /** The full app list, a local search, and pinning an app to the top (apply/overhead). */
     @Test
     public void appListSearchAndPin() throws Exception {
         h.server.addApp(h.pc, "记事本", "C:\\notepad.exe");
@@ -81,7 +81,7 @@ public class DeviceScreensTest {
         waitFor(() -> (Integer) paint.get("serialNumber") < 0);
     }
 
-    /** H8: device management from Home: info, the invite text, and a rename through EditDeviceActivity. */
+    /** Device management from Home: info, the invite text, and a rename through EditDeviceActivity. */
     @Test
     public void manageAndRenameDevice() throws Exception {
         MainActivity main = h.launch(MainActivity.class, null);
@@ -104,7 +104,7 @@ public class DeviceScreensTest {
         assertEquals("更改设备名成功", lastToast());
     }
 
-    /** H8: the hardware screen shows the PC's configuration and copies it. */
+    /** The hardware screen shows the PC's configuration and copies it. */
     @Test
     public void hardwareInfoAndCopy() throws Exception {
         DeviceInfoActivity info = h.launch(DeviceInfoActivity.class,
@@ -115,7 +115,7 @@ public class DeviceScreensTest {
         assertTrue(clipboard().contains("CPU：4 cores"));
     }
 
-    /** H9: the device list, its connection history dialog, and unbinding with confirmation. */
+    /** The device list, its connection history dialog, and unbinding with confirmation. */
     @Test
     public void deviceListHistoryAndUnbind() throws Exception {
         h.user.history.add(StandInServer.map("authCode", "123456789", "deviceId", 7, "deviceName", "朋友电脑", "connectionTime", "2026-12-13 10:00"));

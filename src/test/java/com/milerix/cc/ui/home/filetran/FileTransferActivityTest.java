@@ -60,7 +60,7 @@ import standin.PcFileAgent;
 import storage.FilePaths;
 
 /**
- * F1-F8: the file-transfer screens against the stand-in PC, which serves a real temporary folder
+ * The file-transfer screens against the stand-in PC, which serves a real temporary folder
  * over the stand-in data channels.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -194,7 +194,7 @@ public class FileTransferActivityTest {
         return null;
     }
 
-    /** F1: the session starts channel 1 on the PC and the drive list and categories appear. */
+    /** The session starts channel 1 on the PC and the drive list and categories appear. */
     @Test
     public void sessionListsDrives() throws Exception {
         open();
@@ -204,7 +204,7 @@ public class FileTransferActivityTest {
         assertEquals(4, transfer.categories.size());
     }
 
-    /** F2: a special folder, a folder inside it, the path bar, back up, then a drive and back to the disks. */
+    /** A special folder, a folder inside it, the path bar, back up, then a drive and back to the disks. */
     @Test
     public void browsesFoldersAndBack() throws Exception {
         pcFile("C:\\Users\\pc\\Desktop\\docs\\note.txt", 10);
@@ -222,7 +222,7 @@ public class FileTransferActivityTest {
         AppHarness.waitFor(() -> transfer.files.get(0) instanceof FileBean);
     }
 
-    /** F3: new folder, rename and delete (confirmed) change the PC folder and the list follows. */
+    /** New folder, rename and delete (confirmed) change the PC folder and the list follows. */
     @Test
     public void commandsChangeThePcFolder() throws Exception {
         pcFile("C:\\Users\\pc\\Desktop\\a.txt", 10);
@@ -245,7 +245,7 @@ public class FileTransferActivityTest {
         assertFalse(pc.file("C:\\Users\\pc\\Desktop\\b.txt").exists());
     }
 
-    /** F4: a download shows on the record page and lands byte for byte in the download folder, listed as finished. */
+    /** A download shows on the record page and lands byte for byte in the download folder, listed as finished. */
     @Test
     public void downloadLandsInTheDownloadFolder() throws Exception {
         String path = "C:\\Users\\pc\\Desktop\\report.bin";
@@ -260,7 +260,7 @@ public class FileTransferActivityTest {
         AppHarness.waitFor(() -> finished.files.contains(completed(path)));
     }
 
-    /** F5: a phone document picked for the folder being viewed arrives on the PC. */
+    /** A phone document picked for the folder being viewed arrives on the PC. */
     @Test
     public void uploadArrivesOnThePc() throws Exception {
         byte[] bytes = new byte[150_000];
@@ -297,7 +297,7 @@ public class FileTransferActivityTest {
         assertArrayEquals(bytes, Files.readAllBytes(onPc.toPath()));
     }
 
-    /** F5: a queued phone file that is gone by the time it is sent does not hold up the next upload. */
+    /** A queued phone file that is gone by the time it is sent does not hold up the next upload. */
     @Test
     public void goneFileDoesNotHoldUpTheNextUpload() throws Exception {
         File local = new File(Environment.getExternalStorageDirectory(), "next.txt");
@@ -309,7 +309,7 @@ public class FileTransferActivityTest {
         AppHarness.waitFor(() -> onPc.length() == 3);
     }
 
-    /** F6: pause (confirmed) and resume a download, delete its record when finished, open a finished file. */
+    /** Pause (confirmed) and resume a download, delete its record when finished, open a finished file. */
     @Test
     public void pauseResumeAndDeleteRecords() throws Exception {
         String path = "C:\\Users\\pc\\Desktop\\big.bin";
@@ -341,7 +341,7 @@ public class FileTransferActivityTest {
         assertTrue(completed(path) == null);
     }
 
-    /** F7: disconnect after confirming ends the PC's session and goes to the main screen. */
+    /** Disconnect after confirming ends the PC's session and goes to the main screen. */
     @Test
     public void disconnectEndsTheSession() throws Exception {
         open();
@@ -355,7 +355,7 @@ public class FileTransferActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** F8: the transfer list starts a session with its ids; the contacts' file screen opens the transfer screen. */
+    /** The transfer list starts a session with its ids; the contacts' file screen opens the transfer screen. */
     @Test
     public void transferListAndFileTranOpen() {
         TransferListActivity list = Robolectric.buildActivity(TransferListActivity.class, sessionExtras(TransferListActivity.class)).setup().get();
