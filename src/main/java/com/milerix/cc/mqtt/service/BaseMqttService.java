@@ -183,8 +183,8 @@ public abstract class BaseMqttService extends Service {
                 } else if (event instanceof MqttConnectionFailedEvent) {
                     // Removing before posting keeps at most one pending token check, even when
                     // several connection failures arrive in a row.
-                    getHandler(BaseMqttService.this).removeCallbacks(getCheckTokenRunnable(BaseMqttService.this));
-                    getHandler(BaseMqttService.this).post(getCheckTokenRunnable(BaseMqttService.this));
+                    handler.removeCallbacks(checkTokenRunnable);
+                    handler.post(checkTokenRunnable);
                     // The screens in a session wait for it to show that the connection broke.
                     EventBus.getDefault().post(event);
                 }
@@ -253,22 +253,6 @@ public abstract class BaseMqttService extends Service {
 
     public static boolean hasNetwork(BaseMqttService service) {
         return service.isNetworkAvailable();
-    }
-
-    public static Runnable getCheckTokenRunnable(BaseMqttService service) {
-        return service.checkTokenRunnable;
-    }
-
-    public static Handler getHandler(BaseMqttService service) {
-        return service.handler;
-    }
-
-    public static MqttPahoMessageDrivenChannelAdapter getMqttPahoMessageChannel(BaseMqttService service) {
-        return service.mqttPahoMessageChannel;
-    }
-
-    public static void setMqttPahoMessageChannel(BaseMqttService service, MqttPahoMessageDrivenChannelAdapter mqttPaho) {
-        service.mqttPahoMessageChannel = mqttPaho;
     }
 
     public static boolean isServiceRunning() {
@@ -353,8 +337,8 @@ public abstract class BaseMqttService extends Service {
         mWorkHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (getMqttPahoMessageChannel(BaseMqttService.this) != null) {
-                    getMqttPahoMessageChannel(BaseMqttService.this).publish(topic, payload, qos);
+                if (mqttPahoMessageChannel != null) {
+                    mqttPahoMessageChannel.publish(topic, payload, qos);
                 } else {
                     AppLog.debug("xMqttAndroidClient is null");
                 }
@@ -370,8 +354,8 @@ public abstract class BaseMqttService extends Service {
                 boolean needReconnect;
                 // Any disconnected channel is dropped rather than restarted, so connect() always
                 // builds a new adapter for it.
-                if (getMqttPahoMessageChannel(BaseMqttService.this) == null || !getMqttPahoMessageChannel(BaseMqttService.this).isConnected()) {
-                    MqttPahoMessageDrivenChannelAdapter oldChannel = getMqttPahoMessageChannel(BaseMqttService.this);
+                if (mqttPahoMessageChannel == null || !mqttPahoMessageChannel.isConnected()) {
+                    MqttPahoMessageDrivenChannelAdapter oldChannel = mqttPahoMessageChannel;
                     if (oldChannel != null) {
                         try {
                             oldChannel.stop();
@@ -379,7 +363,7 @@ public abstract class BaseMqttService extends Service {
                             AppLog.error(e);
                         }
                     }
-                    setMqttPahoMessageChannel(BaseMqttService.this, null);
+                    mqttPahoMessageChannel = null;
                     needReconnect = true;
                 } else {
                     needReconnect = false;
@@ -409,12 +393,12 @@ public abstract class BaseMqttService extends Service {
             @Override
             public void run() {
                 try {
-                    if (getMqttPahoMessageChannel(BaseMqttService.this) != null) {
-                        getMqttPahoMessageChannel(BaseMqttService.this).stop();
+                    if (mqttPahoMessageChannel != null) {
+                        mqttPahoMessageChannel.stop();
                     }
                     // The reference is cleared even when stop() throws, so the next start always
                     // builds a fresh channel.
-                    setMqttPahoMessageChannel(BaseMqttService.this, null);
+                    mqttPahoMessageChannel = null;
                 } catch (Exception e) {
                     AppLog.error(e);
                 }
@@ -426,10 +410,10 @@ public abstract class BaseMqttService extends Service {
         mWorkHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (getMqttPahoMessageChannel(BaseMqttService.this) != null) {
+                if (mqttPahoMessageChannel != null) {
                     // The callback is never called when there is no channel, so callers must not
                     // wait on it in that case.
-                    boolean subscribe = getMqttPahoMessageChannel(BaseMqttService.this).subscribe(topic);
+                    boolean subscribe = mqttPahoMessageChannel.subscribe(topic);
                     if (callback != null) {
                         callback.onResult(subscribe);
                     }
@@ -442,8 +426,8 @@ public abstract class BaseMqttService extends Service {
         mWorkHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (getMqttPahoMessageChannel(BaseMqttService.this) != null) {
-                    getMqttPahoMessageChannel(BaseMqttService.this).removeTopic(topic);
+                if (mqttPahoMessageChannel != null) {
+                    mqttPahoMessageChannel.removeTopic(topic);
                 }
             }
         });
@@ -453,13 +437,13 @@ public abstract class BaseMqttService extends Service {
         mWorkHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (getMqttPahoMessageChannel(BaseMqttService.this) != null) {
+                if (mqttPahoMessageChannel != null) {
                     // A byte array formatted with %s prints as an array reference, not its
                     // contents.
                     AppLog.info("publish: topic: %s, payload: %s", topic, payload);
                     BufferedMessage message = new BufferedMessage(topic, payload, qos);
                     try {
-                        getMqttPahoMessageChannel(BaseMqttService.this).publish(message);
+                        mqttPahoMessageChannel.publish(message);
                     } catch (Exception ex) {
                         AppLog.debug("publish fail");
                     }

@@ -49,7 +49,7 @@ public class WindowsDesktopView extends FrameLayout implements EglRenderer.Frame
     public Runnable hideKeyboardRunnable = new Runnable() {
         @Override
         public void run() {
-            getKeyboardExtViewOf(WindowsDesktopView.this).setVisibility(View.GONE);
+            keyboardExtView.setVisibility(View.GONE);
         }
     };
 
@@ -102,26 +102,6 @@ public class WindowsDesktopView extends FrameLayout implements EglRenderer.Frame
             }
         });
         setOnHoverListener(this);
-    }
-
-    public static PointerCallback getClickListenerOf(WindowsDesktopView view) {
-        return view.clickListener;
-    }
-
-    public static TouchGestureDetector.MouseEventCallback getMouseActionListenerOf(WindowsDesktopView view) {
-        return view.mouseActionListener;
-    }
-
-    public static View getKeyboardExtViewOf(WindowsDesktopView view) {
-        return view.keyboardExtView;
-    }
-
-    public static RTCVideoView getRemoteViewOf(WindowsDesktopView view) {
-        return view.remoteView;
-    }
-
-    public static EditText getInputTextOf(WindowsDesktopView view) {
-        return view.inputText;
     }
 
 
@@ -334,7 +314,7 @@ public class WindowsDesktopView extends FrameLayout implements EglRenderer.Frame
         remoteView.setFirstFrameEventListener(new Runnable() {
             @Override
             public void run() {
-                getRemoteViewOf(WindowsDesktopView.this).addFrameListener(WindowsDesktopView.this, 1);
+                remoteView.addFrameListener(WindowsDesktopView.this, 1);
             }
         });
         inputText = (EditText)  findViewById(R.id.source);
@@ -360,7 +340,7 @@ public class WindowsDesktopView extends FrameLayout implements EglRenderer.Frame
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (TextUtils.isEmpty(getInputTextOf(WindowsDesktopView.this).getText())) {
+                if (TextUtils.isEmpty(inputText.getText())) {
 
                 }
             }
@@ -377,8 +357,8 @@ public class WindowsDesktopView extends FrameLayout implements EglRenderer.Frame
         findViewById(R.id.key_left).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getMouseActionListenerOf(WindowsDesktopView.this) != null) {
-                    getMouseActionListenerOf(WindowsDesktopView.this).onMouseLeft(0, 0);
+                if (mouseActionListener != null) {
+                    mouseActionListener.onMouseLeft(0, 0);
                 }
             }
         });
@@ -386,8 +366,8 @@ public class WindowsDesktopView extends FrameLayout implements EglRenderer.Frame
         findViewById(R.id.key_right).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getMouseActionListenerOf(WindowsDesktopView.this) != null) {
-                    getMouseActionListenerOf(WindowsDesktopView.this).onMouseRight(0, 0);
+                if (mouseActionListener != null) {
+                    mouseActionListener.onMouseRight(0, 0);
                 }
             }
         });
@@ -402,16 +382,16 @@ public class WindowsDesktopView extends FrameLayout implements EglRenderer.Frame
         menuView.setWindowsVirtualListener(new WindowsVirtualMenuView.MenuActionListener() {
             @Override
             public void onHandleDrag(float x, float y) {
-                getClickListenerOf(WindowsDesktopView.this).onDragStart(x, y);
+                clickListener.onDragStart(x, y);
             }
 
             @Override
             public void onSingleClick(boolean isLeft) {
-                if (getClickListenerOf(WindowsDesktopView.this) != null) {
+                if (clickListener != null) {
                     if (isLeft) {
-                        getClickListenerOf(WindowsDesktopView.this).onFling(0, 0);
+                        clickListener.onFling(0, 0);
                     } else {
-                        getClickListenerOf(WindowsDesktopView.this).onDragMove(0, 0);
+                        clickListener.onDragMove(0, 0);
                     }
                 }
             }
@@ -424,18 +404,18 @@ public class WindowsDesktopView extends FrameLayout implements EglRenderer.Frame
                 } else {
                     ChannelLogger.info("WindowsDesktopView", "向上滚动 " + y);
                 }
-                if (getMouseActionListenerOf(WindowsDesktopView.this) != null) {
-                    getMouseActionListenerOf(WindowsDesktopView.this).onMouseWheel(y);
+                if (mouseActionListener != null) {
+                    mouseActionListener.onMouseWheel(y);
                 }
             }
 
             @Override
             public void onDoubleClick(boolean isLeft) {
-                if (getClickListenerOf(WindowsDesktopView.this) != null) {
+                if (clickListener != null) {
                     if (isLeft) {
-                        getClickListenerOf(WindowsDesktopView.this).onScale(0, 0);
+                        clickListener.onScale(0, 0);
                     } else {
-                        getClickListenerOf(WindowsDesktopView.this).onDragEnd(0, 0);
+                        clickListener.onDragEnd(0, 0);
                     }
                 }
             }

@@ -187,16 +187,16 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
             if (visible) {
                 // The 300 ms delay lets the keyboard finish resizing the window before the offset
                 // is applied with the newly recorded visible height.
-                getMainHandler(RtcDesktopActivity.this).postDelayed(new Runnable() {
+                mMainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         ChannelLogger.debug(TAG, "onGlobalLayout showKeyboardExt ");
-                        getWindowsDesktopView(RtcDesktopActivity.this).offsetKeyboardExt(mVisibleHeight);
+                        mWindowsDesktopView.offsetKeyboardExt(mVisibleHeight);
                     }
                 }, 300);
 
             } else {
-                getWindowsDesktopView(RtcDesktopActivity.this).animateKeyboardExt();
+                mWindowsDesktopView.animateKeyboardExt();
             }
         }
     };
@@ -931,14 +931,14 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
                     int[] parentLocation = new int[2];
 
                     binding.windowsVirtualMenuView.controlMousePointer.getLocationOnScreen(buttonLocation);
-                    getRemoteVideoView(RtcDesktopActivity.this).getLocationOnScreen(parentLocation);
+                    mRTCVideoView.getLocationOnScreen(parentLocation);
 
                     // 计算button相对于父布局的坐标
                     int offsetX = buttonLocation[0] - parentLocation[0];
                     int offsetY = buttonLocation[1] - parentLocation[1];
 
                     // 获取容器的宽高
-                    int[] windowSize = getWindowsDesktopView(RtcDesktopActivity.this).getWindowSize();
+                    int[] windowSize = mWindowsDesktopView.getWindowSize();
                     int containerWidth = windowSize[0];
                     int containerHeight = windowSize[1];
                     // 计算距离
@@ -949,15 +949,15 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
                     // Shifts up 200 px within 100 px of the bottom; elsewhere the offset is reset
                     // to 0 so the view moves back.
                     if (distanceBottom < 100) {
-                        getRemoteVideoView(RtcDesktopActivity.this).setTranslationY(-200);
+                        mRTCVideoView.setTranslationY(-200);
                     } else {
-                        getRemoteVideoView(RtcDesktopActivity.this).setTranslationY(0);
+                        mRTCVideoView.setTranslationY(0);
                     }
 
                     if (distanceRight < 100) {
-                        getRemoteVideoView(RtcDesktopActivity.this).setTranslationX(-100);
+                        mRTCVideoView.setTranslationX(-100);
                     } else {
-                        getRemoteVideoView(RtcDesktopActivity.this).setTranslationX(0);
+                        mRTCVideoView.setTranslationX(0);
                     }
 
 
@@ -1165,11 +1165,11 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
                 try {
                     // Attaches the remote track to the video view. If that fails the view is
                     // released, so video will not show until a new setup.
-                    getVideoRoom(RtcDesktopActivity.this).getVideoTrack(stream).addSink(getRemoteVideoView(RtcDesktopActivity.this));
+                    mVideoRoom.getVideoTrack(stream).addSink(mRTCVideoView);
                 } catch (Throwable t) {
                     t.printStackTrace();
                     ChannelLogger.error(TAG, "Failed to add renderer", t.getMessage());
-                    getRemoteVideoView(RtcDesktopActivity.this).release();
+                    mRTCVideoView.release();
                 }
             }
 
@@ -1270,8 +1270,8 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
                             public void run() {
                             }
                         });
-                        if (getVideoRoom(RtcDesktopActivity.this).isConnected()) {
-                            getVideoRoom(RtcDesktopActivity.this).startSession();
+                        if (mVideoRoom.isConnected()) {
+                            mVideoRoom.startSession();
                             startSessionFromActivity(RtcDesktopActivity.this);
                         }
                         break;
@@ -1804,22 +1804,6 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
         }
     }
 
-    public static boolean isMoveMouse(RtcDesktopActivity self) {
-        return self.moveMouse;
-    }
-
-    public static void setMoveMouse(RtcDesktopActivity self, boolean b) {
-        self.moveMouse = b;
-    }
-
-    public static Handler getMainHandler(RtcDesktopActivity self) {
-        return self.mMainHandler;
-    }
-
-    public static List getDeviceScreenList(RtcDesktopActivity self) {
-        return self.deviceScreenList;
-    }
-
     public static void fetchDeviceDetailInfos(RtcDesktopActivity self, JSONObject n) {
         try {
             self.getDeviceDetailInfos(n);
@@ -1832,42 +1816,6 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    public static RTCVideoView getRemoteVideoView(RtcDesktopActivity self) {
-        return self.mRTCVideoView;
-    }
-
-    public static int getSelectScreen(RtcDesktopActivity self) {
-        return self.selectScreen;
-    }
-
-    public static void setSelectScreen(RtcDesktopActivity self, int i) {
-        self.selectScreen = i;
-    }
-
-    public static RtcSessionApi getVideoRoom(RtcDesktopActivity self) {
-        return self.mVideoRoom;
-    }
-
-    public static WindowsDesktopView getWindowsDesktopView(RtcDesktopActivity self) {
-        return self.mWindowsDesktopView;
-    }
-
-    public static TextView getTvDeviceHardDisk(RtcDesktopActivity self) {
-        return self.tvDeviceHardDisk;
-    }
-
-    public static TextView getTvDeviceMemory(RtcDesktopActivity self) {
-        return self.tvDeviceMemory;
-    }
-
-    public static TextView getTvDeviceGpu(RtcDesktopActivity self) {
-        return self.tvDeviceGPU;
-    }
-
-    public static TextView getTvDeviceCpu(RtcDesktopActivity self) {
-        return self.tvDeviceCPU;
     }
 
     public static boolean isKeyboardVisible(RtcDesktopActivity self) {
@@ -1935,11 +1883,11 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
         public boolean onLongPress(MotionEvent e) {
             // Scroll-begin fires at most once per 300 ms window from long presses. The left-button
             // press is still sent each time.
-            if (isMoveMouse(RtcDesktopActivity.this)) {
-                setMoveMouse(RtcDesktopActivity.this, false);
+            if (moveMouse) {
+                moveMouse = false;
                 onScrollBegin(e);
-                getMainHandler(RtcDesktopActivity.this).postDelayed(() -> {
-                    setMoveMouse(RtcDesktopActivity.this, true);
+                mMainHandler.postDelayed(() -> {
+                    moveMouse = true;
                 }, 300);
             }
             sendEventMouseLeftDown(e.getX(), e.getY());

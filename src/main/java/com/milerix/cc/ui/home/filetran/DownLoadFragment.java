@@ -357,7 +357,7 @@ public class DownLoadFragment extends LBaseFragment<FragmentDownLoadListBinding>
 
             }
             public final void notifyItemRemovedAt(int position) {
-                getAdapterOf(DownLoadFragment.this).notifyItemRemoved(position);
+                taskAdapter.notifyItemRemoved(position);
             }
 
             @Override
