@@ -104,7 +104,7 @@ public class UserInfoActivity extends XBaseActivity<ActivityUserInfoBinding> imp
                     String[] per;
                     // API 33 replaced broad storage access with READ_MEDIA_IMAGES; older releases
                     // still need the external storage permissions.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         per = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
                     } else {
                         per = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,};

@@ -122,9 +122,9 @@ public class WindowsVirtualMenuView extends LinearLayout {
         ChannelLogger.debug("WindowsVirtualMenuView", "dispatchTouchEvent x:" + ev.getX() + " y:" + ev.getY());
         float rawX = ev.getRawX();
         float rawY = ev.getRawY();
-        // Masking with 0xff removes the pointer index, so secondary pointer actions do not match
-        // DOWN or MOVE.
-        int action = ev.getAction() & 0xff;
+        // Masking removes the pointer index, so secondary pointer actions do not match DOWN or
+        // MOVE.
+        int action = ev.getAction() & MotionEvent.ACTION_MASK;
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 lastTouchX = rawX;

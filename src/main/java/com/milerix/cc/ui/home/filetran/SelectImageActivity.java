@@ -34,7 +34,7 @@ public class SelectImageActivity extends BaseSelectFileActivity {
     public void setupViews() {
         String[] permissions;
         // API 33 and above replaced the broad storage permissions with READ_MEDIA_IMAGES.
-        if (Build.VERSION.SDK_INT>=33){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         }else {
             permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE};

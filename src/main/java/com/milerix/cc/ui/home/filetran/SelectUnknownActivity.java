@@ -121,7 +121,7 @@ public class SelectUnknownActivity extends BaseSelectFileActivity {
     public void setupViews() {
         // On API 30 and above, all-files access is needed to list arbitrary directories. Without
         // it, the user is sent to the system settings page and nothing loads here.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 new AlertDialog.Builder(this).setTitle("存储权限").setMessage("应用需要“管理所有文件”的权限才能正常运行，请在设置中开启。").setPositiveButton("去设置", new DialogInterface.OnClickListener() {
                     @Override // android.content.DialogInterface.OnClickListener

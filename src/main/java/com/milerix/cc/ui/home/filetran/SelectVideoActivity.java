@@ -68,7 +68,7 @@ public class SelectVideoActivity extends BaseSelectFileActivity {
     public void setupViews() {
         // API 33 and above uses the granular READ_MEDIA_VIDEO permission, and older versions use
         // the legacy storage pair.
-        String[] strArr = Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_VIDEO} : new String[]{
+        String[] strArr = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.READ_MEDIA_VIDEO} : new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
         };

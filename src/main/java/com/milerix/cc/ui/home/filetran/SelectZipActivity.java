@@ -75,7 +75,7 @@ public class SelectZipActivity extends BaseSelectFileActivity {
     public void setupViews() {
         // As in the other pickers, on API 30 and above all-files access goes through the settings
         // screen, and the scan does not start until it is granted.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 new AlertDialog.Builder(this).setTitle("存储权限").setMessage("应用需要“管理所有文件”的权限才能正常运行，请在设置中开启。").setPositiveButton("去设置", new DialogInterface.OnClickListener() {
                     @Override // android.content.DialogInterface.OnClickListener

@@ -346,7 +346,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
                                         // requested and the download starts at once. Below that,
                                         // it starts only after both storage permissions are
                                         // granted.
-                                        if(Build.VERSION.SDK_INT >= 33){
+                                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                                             try {
                                                 String filePath = binding.top.tvTitle.getText().toString() + "\\" + folder.getName();
                                                 DownloadManager.getInstance().addDownload(filePath);

@@ -180,9 +180,8 @@ public class TransferListActivity extends XBaseActivity<ActivityTransferListBind
                 ControlApplication.getInstance().stopFileSession();
                 AppManager.getInstance().clear();
                 Intent intent = new Intent(this, MainActivity.class);
-                // This value is FLAG_ACTIVITY_NEW_TASK. It is needed because the activity stack
-                // was just cleared.
-                intent.addFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed because the activity stack was just cleared.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 return;
             }
