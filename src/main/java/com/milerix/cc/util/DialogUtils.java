@@ -208,14 +208,14 @@ public class DialogUtils {
             viewModel.getMsgCodeStatus().removeObserver(codeObserver);
             viewModel.getVerifyMsgCodeStatus().removeObserver(verifyObserver);
         });
-        binding.tvGetCode.setOnClickListener(v -> viewModel.getMsgCode2(phone));
+        binding.tvGetCode.setOnClickListener(v -> viewModel.getMsgCode(phone));
         binding.btSure.setOnClickListener(v -> {
             String code = binding.etCode.getText().toString().trim();
             if (TextUtils.isEmpty(code)) {
                 ToastUtils.show(activity, "验证码不能为空");
                 return;
             }
-            viewModel.verifyMsgCode2(phone, code);
+            viewModel.verifyMsgCode(phone, code);
         });
         dialog.show();
     }

@@ -86,7 +86,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
                         ToastUtils.show(context, "请输入密码");
                     } else {
                         showProgress();
-                        homeViewModel.checkDevice2(code);
+                        homeViewModel.checkDevice(code);
                     }
                 }
             }
@@ -118,7 +118,7 @@ public class ControlFragment extends XBaseFragment<FragmentHomeTwoBinding> imple
     @Override
     public void initData() {
         observeDeviceHistory();
-        // Connect results arrive through connectState. The pre-RTC step calls connectDevice2 on
+        // Connect results arrive through connectState. The pre-RTC step calls connectDevice on
         // its own, so this observer runs only after a 200 from that step.
         homeViewModel.getCheckState().observe(this, result -> onDeviceStateResult(result));
         homeViewModel.getConnectState().observe(this, result -> onConnectResult(result));

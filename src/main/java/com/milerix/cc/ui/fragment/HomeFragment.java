@@ -154,7 +154,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
         if(hardwareState){
             //硬件标识亮
             //checkCard
-            homeViewModel.checkCard2(authCode);
+            homeViewModel.checkCard(authCode);
         }else if(!hardwareState && currentDevice.getDeviceState()){
             // The device reports online without a hardware card, so power commands will go by
             // direct publish.
@@ -179,7 +179,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
             return;
         }
         showProgress();
-        homeTwoViewModel.checkDevice2(currentDevice.getAuthCode());
+        homeTwoViewModel.checkDevice(currentDevice.getAuthCode());
     }
 
 
@@ -301,7 +301,7 @@ public class HomeFragment extends XBaseFragment<FragmentHomeBinding> implements 
                 if(currentDevice.getDeviceState()){
                     // Extra check issued only for devices that report online; its result is not
                     // observed here.
-                    homeViewModel.checkDevice3(currentDevice.getAuthCode());
+                    homeViewModel.checkDevice(currentDevice.getAuthCode());
                 }
                 updateDeviceStatus();
                 fetchDeviceState();

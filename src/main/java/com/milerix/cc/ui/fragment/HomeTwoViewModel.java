@@ -38,7 +38,7 @@ public class HomeTwoViewModel extends BaseViewModel {
     public MutableLiveData<String> getRtcState() {
         return rtcState;
     }
-    public void checkDevice2(String code) {
+    public void checkDevice(String code) {
         DeviceModel model = (DeviceModel) mModel;
         model.checkDevice(code, new ResultCallback2<PcDeviceStateBean>() {
             @Override
@@ -56,7 +56,7 @@ public class HomeTwoViewModel extends BaseViewModel {
         });
     }
 
-    public void connectDevice2(String code) {
+    public void connectDevice(String code) {
         DeviceModel model = (DeviceModel) mModel;
         model.connectDevice(code, new ResultCallback2<Device>() {
             @Override
@@ -94,9 +94,9 @@ public class HomeTwoViewModel extends BaseViewModel {
                     int resultCode = isSucceed ? 200 : (data == null ? 500 : data.optInt("code"));
                     String msg = (data == null) ? "数据异常" : data.optString("msg");
                     if (resultCode == 200) {
-                        // connectDevice2 runs before rtcState is posted, which starts the final
+                        // connectDevice runs before rtcState is posted, which starts the final
                         // connect step without waiting for observers.
-                        connectDevice2(code);
+                        connectDevice(code);
                         rtcState.postValue(BaseModel.RESPONSE_SUCCESS);
                     } else if (resultCode == 400) {
                         messages.postValue("密码错误");

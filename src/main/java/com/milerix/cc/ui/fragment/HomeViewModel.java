@@ -70,7 +70,7 @@ public class HomeViewModel extends BaseViewModel {
      *
      * @param code 卡号
      */
-    public void checkCard2(String code) {
+    public void checkCard(String code) {
         ((DeviceModel) mModel).checkCard(code, new ResultCallback2 () {
             @Override
             public void onSuccess(Object data) {
@@ -90,7 +90,7 @@ public class HomeViewModel extends BaseViewModel {
      *
      * @param checkNumber 校验码
      */
-    public void checkDevice3(String checkNumber) {
+    public void checkDevice(String checkNumber) {
         ((DeviceModel) mModel).checkDevice(checkNumber, new ResultCallback2<PcDeviceStateBean>() {
 
             // deviceState is posted before the status so an observer reacting to RESPONSE_SUCCESS

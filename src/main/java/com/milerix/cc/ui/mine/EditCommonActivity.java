@@ -28,7 +28,7 @@ public class EditCommonActivity extends XBaseActivity<ActivityEfitCommonBinding>
         binding.saveButton.setOnClickListener(v -> {
             if (type.equals("nick")) {
                 String content = binding.etInfo.getText().toString();
-                viewModel.updateUser2(content);
+                viewModel.updateUser(content);
                 viewModel.getUserUpdateStatus().observe(this, this::showSaveResult);
             }
         });

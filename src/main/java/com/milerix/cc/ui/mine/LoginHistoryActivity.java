@@ -48,7 +48,7 @@ public class LoginHistoryActivity extends XBaseActivity<ActivityLoginHistoryBind
         DialogUtils.showConfirmDialog(this, "确定要登出该设备？", new DialogUtils.OnConfirmListener() {
             @Override
             public void confirm(Object data) {
-                   viewModel.deviceLogOut2(item.getDeviceId());
+                   viewModel.deviceLogOut(item.getDeviceId());
             }
 
             @Override
@@ -64,7 +64,7 @@ public class LoginHistoryActivity extends XBaseActivity<ActivityLoginHistoryBind
     }
 
     public void loadLoginHistory() {
-        viewModel.getUserAuthList2();
+        viewModel.getUserAuthList();
     }
 
     @Override

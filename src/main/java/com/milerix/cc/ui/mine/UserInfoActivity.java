@@ -148,7 +148,7 @@ public class UserInfoActivity extends XBaseActivity<ActivityUserInfoBinding> imp
     }
 
     public void loadUserInfo() {
-        userViewModel.getUserInfo2();
+        userViewModel.getUserInfo();
         userViewModel.getUserInfoStatus().observe(this, result -> this.showUserInfo(result));
     }
 
@@ -227,7 +227,7 @@ public class UserInfoActivity extends XBaseActivity<ActivityUserInfoBinding> imp
                 dataCenter.setUser(userBean);
                 // The avatar is saved locally and shown before the server confirms it. A later
                 // failure only shows a toast and does not roll the change back.
-                userViewModel.updateAvatar2(imageUrl);
+                userViewModel.updateAvatar(imageUrl);
             }
             catch(Exception ex) {
                 ex.printStackTrace();
@@ -323,7 +323,7 @@ public class UserInfoActivity extends XBaseActivity<ActivityUserInfoBinding> imp
     }
 
     public void logout() {
-        userViewModel.logout2();
+        userViewModel.logout();
         userViewModel.getLogoutStatus().observe(this, (result -> {
             handleLogoutResult(result);
         }));

@@ -55,7 +55,7 @@ public class UserViewModel extends BaseViewModel {
     /**
      * Get the user's auth list.
      */
-    public void getUserAuthList2() {
+    public void getUserAuthList() {
 
         ((UserModel)mModel).getUserAuthList(new ResultCallback2() {
             @Override
@@ -108,7 +108,7 @@ public class UserViewModel extends BaseViewModel {
         return avatarUpdateStatus;
     }
 
-    public void updateAvatar2(String url) {
+    public void updateAvatar(String url) {
 
         ((UserModel)mModel).updateAvatar(url, new ResultCallback2() {
             @Override
@@ -148,7 +148,7 @@ public class UserViewModel extends BaseViewModel {
      *
      * @param beanData the user data to send.
      */
-    public void updateUser2(String beanData) {
+    public void updateUser(String beanData) {
 
         ((UserModel)mModel).updateUser(beanData, new ResultCallback2() {
             @Override
@@ -171,7 +171,7 @@ public class UserViewModel extends BaseViewModel {
     /**
      * Get user info.
      */
-    public void getUserInfo2() {
+    public void getUserInfo() {
         ((UserModel)mModel).getUserInfo(new ResultCallback2() {
             @Override
             public void onSuccess(Object data) {
@@ -193,7 +193,7 @@ public class UserViewModel extends BaseViewModel {
         userInfoStatus.postValue(BaseModel.RESPONSE_SUCCESS);
     }
 
-    public void deviceLogOut2(Long devNo) {
+    public void deviceLogOut(Long devNo) {
         ((UserModel)mModel).deviceLogOut(devNo, new ResultCallback2() {
             @Override
             public void onSuccess(Object data) {
@@ -231,7 +231,7 @@ public class UserViewModel extends BaseViewModel {
     /**
      * Logout the current user.
      */
-    public void logout2() {
+    public void logout() {
 
         ((UserModel)mModel).logout(new ResultCallback2() {
             @Override
@@ -248,7 +248,7 @@ public class UserViewModel extends BaseViewModel {
 
     }
 
-    public void getMsgCode2(String phone) {
+    public void getMsgCode(String phone) {
         ((UserModel)mModel).getMsgCode(phone, new ResultCallback2() {
             @Override
             public void onSuccess(Object data) {
@@ -273,8 +273,8 @@ public class UserViewModel extends BaseViewModel {
      * @param phone the phone number the code was sent to
      * @param msgCode the code entered by the user
      */
-    public void verifyMsgCode2(String phone, String msgCode) {
-        // key comes from the last getMsgCode2 success. If no code has been requested yet, the call
+    public void verifyMsgCode(String phone, String msgCode) {
+        // key comes from the last getMsgCode success. If no code has been requested yet, the call
         // is still sent with a null key.
         String key = null;
         try {

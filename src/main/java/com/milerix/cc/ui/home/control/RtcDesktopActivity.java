@@ -1456,7 +1456,7 @@ public class RtcDesktopActivity extends XBaseActivity<ActivityRtcDesktopBinding>
         mVideoRoom.stopSession();
         mRTCVideoView.release();
         mVideoRoom.destroy();
-        deviceViewModel.disconnectDevice2(mRoomName);
+        deviceViewModel.disconnectDevice(mRoomName);
     }
 
     @Override

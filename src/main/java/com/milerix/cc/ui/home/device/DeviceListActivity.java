@@ -132,7 +132,7 @@ public class DeviceListActivity extends XBaseActivity<ActivityDeviceListBinding>
                         deviceViewModel.getUnbindStatus().removeObserver(this);
                     }
                 });
-                deviceViewModel.unbindDevice2(deviceId);
+                deviceViewModel.unbindDevice(deviceId);
             }
 
             @Override

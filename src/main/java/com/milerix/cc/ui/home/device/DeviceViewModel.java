@@ -34,7 +34,7 @@ public class DeviceViewModel extends BaseViewModel {
     }
 
     // 断开连接
-    public void disconnectDevice2(String sn) {
+    public void disconnectDevice(String sn) {
         ((DeviceModel) mModel).disconnectDevice(sn, new ResultCallback2() {
             @Override
             public void onSuccess(Object t) {
@@ -146,7 +146,7 @@ public class DeviceViewModel extends BaseViewModel {
     }
 
     // 解绑设备
-    public void unbindDevice2(Long deviceId) {
+    public void unbindDevice(Long deviceId) {
         ((DeviceModel) mModel).unbindDevice(deviceId, new ResultCallback2() {
             @Override
             public void onSuccess(Object t) {

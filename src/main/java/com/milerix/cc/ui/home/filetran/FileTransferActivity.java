@@ -297,7 +297,7 @@ public class FileTransferActivity extends XBaseActivity<ActivityFileTransferBind
             @Override
             public void confirm(Object obj) {
                 ControlApplication.getInstance().stopFileSession();
-                deviceViewModel.disconnectDevice2(roomName);
+                deviceViewModel.disconnectDevice(roomName);
                 DeviceManager.getInstance().sendSessionEnd(remoteUserId, deviceId, 1, new IMqttActionListener() {
                     @Override
                     public void onSuccess(IMqttToken asyncActionToken) {

@@ -416,7 +416,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
         // nothing is sent, and the tag and currentPath keep their previous values. The list is
         // requested later, when the "text" data channel opens.
         if(!ControlApplication.getInstance().isFileSessionLogging() && !ControlApplication.getInstance().isFileSessionConnected()){
-            startFileSession2();
+            startFileSession();
         }else {
             try {
                 long uid = ControlApplication.getInstance().getUid();
@@ -456,7 +456,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
         // the request is sent anyway.
         if(!ControlApplication.getInstance().isFileSessionLogging() && !ControlApplication.getInstance().isFileSessionConnected()){
             Utils.showProgress();
-            startFileSession2();
+            startFileSession();
         }else {
 
             // At the disk level the path bar is hidden and the title is left as is. Inside a
@@ -497,7 +497,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
     }
 
 
-    private void startFileSession2() {
+    private void startFileSession() {
         ControlApplication.getInstance()
                 .startFileSession(
                         getActivity().getApplicationContext(),
