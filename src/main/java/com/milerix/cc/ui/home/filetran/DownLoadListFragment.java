@@ -162,7 +162,7 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
      * Runs on the main thread, so the list data is changed on the same thread as the adapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBackgroundThred(DownloadInfo downloadInfo) {
+    public void onDownloadInfo(DownloadInfo downloadInfo) {
         if (downloadInfo == null) return;
 
         try {

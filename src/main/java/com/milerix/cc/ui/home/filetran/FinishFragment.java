@@ -93,7 +93,7 @@ public class FinishFragment extends XBaseFragment<FragmentFinishListBinding> {
      * it from.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBackgroundThread(TransferStateEvent event) {
+    public void onTransferStateEvent(TransferStateEvent event) {
         loadFiles();
     }
 

@@ -200,7 +200,7 @@ public class FinshFragment extends XBaseFragment<FragmentFinishListBinding> {
      * Delivered on the main thread, so loadData can touch the shared list and adapter safely.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBackgroundThread(TransferStateEvent event) {
+    public void onTransferStateEvent(TransferStateEvent event) {
         loadData();
     }
 

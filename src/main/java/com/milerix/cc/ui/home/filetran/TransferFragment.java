@@ -720,7 +720,7 @@ public class TransferFragment extends XBaseFragment<FragmentTransferBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBackgroundThred(MqttMessageEvent event) {
+    public void onMqttMessageEvent(MqttMessageEvent event) {
         try {
             JSONObject jsonObject = new JSONObject(event.getMessage());
             // Responses are matched to the current view by path: the title's tag holds the path

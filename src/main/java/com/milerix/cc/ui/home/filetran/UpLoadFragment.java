@@ -273,7 +273,7 @@ public class UpLoadFragment extends LBaseFragment<FragmentUpLoadListBinding>
 	}
 
 	@Subscribe(threadMode = ThreadMode.BACKGROUND)
-	public void onEvnet(TypeEvent event) {
+	public void onEvent(TypeEvent event) {
 		// Only type 1 triggers a reload; this runs on a background thread and posts its list
 		// changes to the UI thread.
 		if (event.getType() == 1) {

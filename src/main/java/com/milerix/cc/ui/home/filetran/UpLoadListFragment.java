@@ -283,7 +283,7 @@ public class UpLoadListFragment extends LBaseFragment<FragmentUpLoadListBinding>
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvnet(TypeEvent event) {
+    public void onEvent(TypeEvent event) {
         if (event.getType() == 1) {
             loadUploadList();
             viewBinding.refreshLayout.finishRefresh();
