@@ -68,6 +68,8 @@ public class RtcDesktopActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // The pointer/touch choice is static, so one test's pointer mode would carry into the next.
+        RtcDesktopActivity.mouseMode = 1;
         AppHarness h = new AppHarness();
         server = h.server;
         pc = (PcDesktopAgent) server.pc;
