@@ -113,6 +113,8 @@ public class HomeFragmentTest {
         second.online = false;
         h.server.addApp(second, "记事本", "C:\\notepad.exe");
         open(2);
+        // the first device's apps are in before the second is picked, so its answer cannot land last
+        waitFor(() -> home.applyList.size() == 1);
         tap(main.findViewById(R.id.recycler), 1);
         waitFor(() -> home.applyList.size() == 2);
         assertEquals("家里电脑", text(R.id.device_name));

@@ -144,8 +144,9 @@ public class ProfileTest extends StandInTest {
         UserInfoActivity a = profile(u);
         click(a.findViewById(R.id.bt_mobile));
         Dialog check = dialog();
+        ShadowToast.reset();
         click(check.findViewById(R.id.tv_getCode));
-        waitFor(() -> server.lastCode(PHONE) != null);
+        waitFor(() -> "验证码已发送，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) check.findViewById(R.id.et_code)).setText(server.lastCode(PHONE));
         click(check.findViewById(R.id.bt_sure));
         Intent replace = nextStarted(a, ReplacePhoneActivity.class);
@@ -154,8 +155,9 @@ public class ProfileTest extends StandInTest {
         String newPhone = "13900005555";
         ReplacePhoneActivity r = launch(ReplacePhoneActivity.class, replace);
         ((EditText) r.findViewById(R.id.et_info)).setText(newPhone);
+        ShadowToast.reset();
         click(r.findViewById(R.id.tv_getCode));
-        waitFor(() -> server.lastCode(newPhone) != null);
+        waitFor(() -> "验证码已发送，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) r.findViewById(R.id.et_code)).setText(server.lastCode(newPhone));
         click(r.findViewById(R.id.save_button));
         waitFor(() -> "手机号更换成功".equals(ShadowToast.getTextOfLatestToast()));
