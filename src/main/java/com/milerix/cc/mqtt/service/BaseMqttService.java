@@ -352,8 +352,8 @@ public abstract class BaseMqttService extends Service {
             @Override
             public void run() {
                 boolean needReconnect;
-                // Any disconnected channel is dropped rather than restarted, so connect() always
-                // builds a new adapter for it.
+                // Any disconnected channel is stopped and dropped rather than restarted, so
+                // connect() always builds a new adapter for it.
                 if (mqttPahoMessageChannel == null || !mqttPahoMessageChannel.isConnected()) {
                     MqttPahoMessageDrivenChannelAdapter oldChannel = mqttPahoMessageChannel;
                     if (oldChannel != null) {

@@ -94,7 +94,7 @@ public class WindowsVirtualNumberView extends LinearLayout {
 
     /**
      * Each call posts a new self-rescheduling runnable, so calling it twice doubles the update
-     * rate; nothing here removes the callbacks.
+     * rate; detaching removes them.
      */
     public final void startUpdating() {
         Runnable runnable = new Runnable() {

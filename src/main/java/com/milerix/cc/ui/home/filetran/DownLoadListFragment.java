@@ -180,8 +180,7 @@ public class DownLoadListFragment extends LBaseFragment<FragmentDownLoadListBind
                         needUpdate = true;
 
                         int pos = i;
-                        // pos is copied into a final local so the lambda can capture it. The index
-                        // can be stale by the time the UI runs if rows were removed in between.
+                        // pos is copied into a final local so the lambda can capture it.
                         runOnUiThreadIfAttached(() -> updateSizeAt(pos)); // size 文本更新
                     }
                     if (info.getProgress() != downloadInfo.getProgress()) {
