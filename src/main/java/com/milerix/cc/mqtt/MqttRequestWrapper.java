@@ -14,6 +14,7 @@ import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 
 import logging.AppLog;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -82,14 +83,7 @@ public class MqttRequestWrapper {
             // and the error callback receives a REQERROR-shaped message.
             if (transactions.remove(token.tid) != null && token.error != null) {
                 try {
-                    JSONObject jResponse = new JSONObject();
-                    JSONObject jData = new JSONObject();
-                    jResponse.put("timestamp", System.currentTimeMillis());
-                    jResponse.put("msg_type", "REQERROR");
-                    jResponse.put("data", jData);
-                    jData.put("seq", token.tid);
-                    jData.put("msg", String.valueOf(e.getMessage()));
-                    token.error.onResult(jResponse);
+                    token.error.onResult(MqttTransaction.requestError(token.tid, null, String.valueOf(e.getMessage())));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -131,22 +125,29 @@ public class MqttRequestWrapper {
             TransactionCallback callback = this.timeout;
             if (callback != null) {
                 try {
-                    JSONObject jResponse = new JSONObject();
-                    JSONObject jData = new JSONObject();
-                    jResponse.put("timestamp", System.currentTimeMillis());
-                    jResponse.put("msg_type", "REQERROR");
-                    jResponse.put("data", jData);
-                    jData.put("seq", tid);
                     // Code 408 is stored as a number, while onMessage compares codes as the string
                     // "200".
-                    jData.put("code", 408);
-                    jData.put("msg", "请求超时");
-                    callback.onResult(jResponse);
+                    callback.onResult(requestError(tid, 408, "请求超时"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
             }
+        }
+
+        /** A REQERROR message for request tid, with code only when one is given. */
+        static JSONObject requestError(String tid, Integer code, String msg) throws JSONException {
+            JSONObject jResponse = new JSONObject();
+            JSONObject jData = new JSONObject();
+            jResponse.put("timestamp", System.currentTimeMillis());
+            jResponse.put("msg_type", "REQERROR");
+            jResponse.put("data", jData);
+            jData.put("seq", tid);
+            if (code != null) {
+                jData.put("code", code);
+            }
+            jData.put("msg", msg);
+            return jResponse;
         }
     }
 
