@@ -78,32 +78,28 @@ public class ActivityUtils {
      * 移动程序到前台
      */
     public static void moveForeground(Context context) {
-        boolean isBackground = ActivityUtils.isBackground(context);
-        if (!isBackground) {
-            return;
-        }
-        try {
-            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            activityManager.moveTaskToFront(ActivityStackManager.getInstance().getTopActivity().getTaskId(), ActivityManager.MOVE_TASK_WITH_HOME);
+        // One retry is posted after an attempt the system accepted, in case the app is still in
+        // the background then.
+        if (moveTaskToFrontOnce(context)) {
             ThreadUtil.excuteInMainThread(() ->
                     moveTaskToFrontOnce(context)
             );
-        } catch (Exception e) {
-            e.printStackTrace();
-            AppLog.error(e, "移到前台展示失败");
         }
     }
 
-    private static void moveTaskToFrontOnce(Context context) {
+    /** True when the app was in the background and the move to the front did not throw. */
+    private static boolean moveTaskToFrontOnce(Context context) {
         if (!ActivityUtils.isBackground(context)) {
-            return;
+            return false;
         }
         try {
             ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             activityManager.moveTaskToFront(ActivityStackManager.getInstance().getTopActivity().getTaskId(), ActivityManager.MOVE_TASK_WITH_HOME);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
             AppLog.error(e, "移到前台展示失败");
+            return false;
         }
     }
 
