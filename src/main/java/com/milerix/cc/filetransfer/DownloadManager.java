@@ -270,9 +270,7 @@ public class DownloadManager {
                     out.seek(offset);
                     out.write(frame, buffer.position(), buffer.remaining());
                 } catch (IOException e) {
-                    task.status = 2;
-                    FilePaths.activeDownloads.remove(task.path);
-                    startNextDownload();
+                    pauseDownload(task.path);
                     throw e;
                 }
                 task.setLength(json.getLong("fileLength"));
@@ -287,7 +285,6 @@ public class DownloadManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            notifyChanged();
             return;
         }
         if (done) {
@@ -389,13 +386,9 @@ public class DownloadManager {
             e.printStackTrace();
             synchronized (this) {
                 if (task.status == 1) {
-                    task.status = 2;
-                    ActiveUploads.tasks.remove(task.path);
-                    sendUploadCommand(task, "pause_upload");
-                    startNextUpload();
+                    pauseUpload(task.path, task.destFilePath);
                 }
             }
-            notifyChanged();
             return;
         }
         taskRemoved(task);
