@@ -106,13 +106,21 @@ public class CustomMqttClient {
     }
 
     public void subscribe(String topic, ResultCallback<Boolean> callback) {
-        // This throws NullPointerException until the service connection has delivered the binder,
-        // as do unsubscribe and the publish methods below.
+        // Until the service connection has delivered the binder, the subscribe is reported as
+        // failed; the publish methods below throw NullPointerException then.
+        if (mqttService == null) {
+            if (callback != null) {
+                callback.onResult(false);
+            }
+            return;
+        }
         mqttService.subscribe(topic, callback);
     }
 
     public void unsubscribe(String topic) {
-        mqttService.unsubscribe(topic);
+        if (mqttService != null) {
+            mqttService.unsubscribe(topic);
+        }
     }
 
     public void publish(String topic, String payload, final int qos, final boolean retained, final IMqttActionListener l) throws MqttException, MqttPersistenceException {

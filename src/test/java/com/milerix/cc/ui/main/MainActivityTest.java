@@ -9,6 +9,7 @@ import com.milerix.cc.AppHarness;
 import com.milerix.cc.R;
 import com.milerix.cc.ControlApplication;
 import com.milerix.cc.bean.event.MqttMessageEvent;
+import com.milerix.cc.mqtt.service.CustomMqttClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -75,5 +77,15 @@ public class MainActivityTest {
         } finally {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    /** A subscribe made while the service is still being bound is reported as failed, not thrown. */
+    @Test
+    public void subscribeBeforeTheServiceIsBoundReportsFailure() {
+        List<Boolean> results = new ArrayList<>();
+        CustomMqttClient client = new CustomMqttClient(ControlApplication.getInstance());
+        client.subscribe("device/1/post", results::add);
+        client.unsubscribe("device/1/post");
+        assertEquals(List.of(false), results);
     }
 }
