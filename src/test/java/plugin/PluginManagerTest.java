@@ -2,6 +2,7 @@ package plugin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -56,5 +57,21 @@ public class PluginManagerTest {
         assertTrue(plugin.combined);
         assertNotNull(plugin.getApplication());
         assertEquals("demo.plugin", plugin.getApplication().getPackageName());
+    }
+
+    // A plugin whose manifest lists no activities answers an activity lookup with null.
+    @Test
+    public void pluginWithoutActivitiesHasNoActivityInfo() throws Exception {
+        File src = tmp.newFolder();
+        Files.writeString(new File(src, "AndroidManifest.xml").toPath(), "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\""
+                + " package=\"bare.plugin\"><application/></manifest>");
+        File apk = new File(src, "bare.apk");
+        Process aapt = new ProcessBuilder("aapt", "package", "-f", "-M", src + "/AndroidManifest.xml",
+                "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath()).inheritIO().start();
+        assertEquals(0, aapt.waitFor());
+
+        PluginApk plugin = PluginManager.with(RuntimeEnvironment.getApplication()).load(apk);
+
+        assertNull(plugin.getActivityInfo(new ComponentName("bare.plugin", "bare.plugin.Main")));
     }
 }

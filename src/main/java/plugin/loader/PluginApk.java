@@ -102,11 +102,10 @@ public class PluginApk {
             for(ActivityInfo component : activities) {
                 activityInfos.put(new ComponentName(component.packageName, component.name), component);
             }
-
-            // The map is read-only after construction. When the manifest lists no activities, this
-            // assignment is skipped and the field stays null.
-            this.activityInfos = Collections.unmodifiableMap(activityInfos);
         }
+        // The map is read-only after construction; it is empty when the manifest lists no
+        // activities.
+        this.activityInfos = Collections.unmodifiableMap(activityInfos);
 
     }
 
