@@ -185,8 +185,10 @@ public class RtcDesktopActivityTest {
         source.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         source.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         source.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        source.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_PAGE_UP));
         AppHarness.waitFor(() -> has(m -> "SOFTKEYBOARD".equals(control(m, "type")) && inner(m).has("text") && "hi".equals(inner(m).get("text").getAsString()))
-                && has(m -> "SOFTKEYBOARD".equals(control(m, "type")) && inner(m).get("key").getAsInt() == 8));
+                && has(m -> "SOFTKEYBOARD".equals(control(m, "type")) && inner(m).get("key").getAsInt() == 8)
+                && has(m -> "SOFTKEYBOARD".equals(control(m, "type")) && inner(m).get("key").getAsInt() == 33));
         // Enter reaches the PC once, as key 13, not also as the text "\n"
         assertEquals(1, count(m -> "SOFTKEYBOARD".equals(control(m, "type"))
                 && (inner(m).get("key").getAsInt() == 13 || inner(m).has("text") && inner(m).get("text").getAsString().contains("\n"))));
