@@ -1,6 +1,7 @@
 package com.milerix.cc.ui.fragment;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -92,7 +93,11 @@ public class MineFragment extends XBaseFragment<FragmentMineBinding> {
             IntentHelper.startActivity(getActivity(), SetActivity.class);
         } else if (pos == 2) {
             //版本
-            versionViewModel.checkVersion("1.0.1");
+            try {
+                versionViewModel.checkVersion(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
         } else if (pos == 3) {
             //使用手册
             Intent intent = new Intent(context, AgreementWebActivity.class);

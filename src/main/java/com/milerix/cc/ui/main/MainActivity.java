@@ -1,5 +1,6 @@
 package com.milerix.cc.ui.main;
 
+import android.content.pm.PackageManager;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
@@ -50,9 +51,12 @@ public class MainActivity extends XBaseActivity<ActivityMainBinding> implements 
         mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
         mainViewModel.requestMqttInfo();
-        // The version string sent for the update check is fixed here and must match the build's
-        // version.
-        versionViewModel.checkVersion("1.0.1");
+        // The update check sends the installed version.
+        try {
+            versionViewModel.checkVersion(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
         binding.radiogroup.setOnCheckedChangeListener(this);
         EventBus.getDefault().register(this);
     }

@@ -118,6 +118,12 @@ public class MineScreensTest extends StandInTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(apk.length, new File(host.getExternalFilesDir("Download"), "cc_1.0.2.apk").length());
         assertEquals(100, ((ProgressBar) update.findViewById(R.id.progress_bar)).getProgress());
+
+        // once 1.0.2 is installed, it is the latest version
+        shadowOf(host.getPackageManager()).getInternalMutablePackageInfo(host.getPackageName()).versionName = "1.0.2";
+        ShadowToast.reset();
+        clickRow(menu, 2);
+        waitFor(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
