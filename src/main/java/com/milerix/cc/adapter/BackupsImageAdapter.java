@@ -63,8 +63,7 @@ public class BackupsImageAdapter extends RecyclerView.Adapter<BackupsImageAdapte
             holder.choiceView.setVisibility(View.VISIBLE);
             holder.choiceView.setImageResource(R.drawable.ic_choice_true);
 
-            // A new, empty bean is passed on rather than the pressed item.
-            BackImgBean backImgBean = new BackImgBean();
+            BackImgBean backImgBean = items.get(holder.getAdapterPosition());
             EventBus.getDefault().post(backImgBean);
             return true;
         });
