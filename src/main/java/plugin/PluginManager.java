@@ -70,7 +70,7 @@ public class PluginManager {
 
     public PluginApk findByComponentName(ComponentName componentName) {
         for (PluginApk apk : plugins.values()) {
-            if (apk.activityInfos != null && apk.activityInfos.containsKey(componentName)) {
+            if (apk.activityInfos.containsKey(componentName)) {
                 return apk;
             }
         }
